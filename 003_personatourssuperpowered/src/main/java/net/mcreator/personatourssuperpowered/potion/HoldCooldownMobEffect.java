@@ -1,0 +1,13 @@
+package net.mcreator.personatourssuperpowered.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Neutral category; colour -1 is 0xFFFFFFFF, which is white.
+ */
+public class HoldCooldownMobEffect extends MobEffect {
+	public HoldCooldownMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+}

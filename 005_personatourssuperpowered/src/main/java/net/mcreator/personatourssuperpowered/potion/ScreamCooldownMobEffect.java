@@ -1,0 +1,12 @@
+package net.mcreator.personatourssuperpowered.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ScreamCooldownMobEffect extends MobEffect {
+	public ScreamCooldownMobEffect() {
+		// Same colour and category as the other cooldown effects here.
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+}

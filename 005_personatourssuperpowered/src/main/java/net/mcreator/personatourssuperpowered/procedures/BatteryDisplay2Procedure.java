@@ -1,0 +1,21 @@
+package net.mcreator.personatourssuperpowered.procedures;
+
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Segment thresholds step by 1400: 0, 1400, 2800, 4200, 5600, 7000.
+ */
+public class BatteryDisplay2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE)
+				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE).getBaseValue()
+				: 0) > 1400) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.personatourssuperpowered.procedures;
+
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Shows the text while the charge is below 1400. At exactly 1400, neither this nor segment 2
+ * shows.
+ */
+public class BatteryTextDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE)
+				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE).getBaseValue()
+				: 0) < 1400) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.personatourssuperpowered.procedures;
+
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ThinnerDisplay4Procedure {
+	/**
+	 * True when the BLOT_THINNER base value is above 15. Non-living entities or those without the
+	 * attribute count as 0.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BLOT_THINNER)
+				? _livingEntity3.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_THINNER).getBaseValue()
+				: 0) > 15) {
+			return true;
+		}
+		return false;
+	}
+}
