@@ -1,0 +1,13 @@
+package net.mcreator.personatourssuperpowered.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A Starlight sanctum block.
+ */
+public class SanctumStoneBlock extends Block {
+	public SanctumStoneBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.personatourssuperpowered.entity;
+
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Drawn by ThrownItemRenderer as the copper_bullet item.
+ */
+public class SnipeBulletEntity extends AbstractArrow implements ItemSupplier {
+	public SnipeBulletEntity(EntityType<? extends SnipeBulletEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(PersonatoursSuperPoweredModItems.COPPER_BULLET.get());
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return new ItemStack(PersonatoursSuperPoweredModItems.COPPER_BULLET.get());
+	}
+}

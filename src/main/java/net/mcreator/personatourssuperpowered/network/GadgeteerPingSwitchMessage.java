@@ -1,0 +1,62 @@
+package net.mcreator.personatourssuperpowered.network;
+
+import net.mcreator.personatourssuperpowered.PersonatoursSuperPoweredMod;
+import net.mcreator.personatourssuperpowered.procedures.GadgeteerswitchPingProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * Sent by the GADGETEER_PING_SWITCH key mapping; it sends type 0 on press only.
+ */
+@EventBusSubscriber
+public record GadgeteerPingSwitchMessage(int eventType, int pressedms) implements CustomPacketPayload {
+	public static final CustomPacketPayload.Type<GadgeteerPingSwitchMessage> TYPE = new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath("personatours_super_powered", "key_gadgeteer_ping_switch"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GadgeteerPingSwitchMessage> STREAM_CODEC = StreamCodec.of(
+			(RegistryFriendlyByteBuf buffer, GadgeteerPingSwitchMessage message) -> {
+				buffer.writeInt(message.eventType);
+				buffer.writeInt(message.pressedms);
+			}, (RegistryFriendlyByteBuf buffer) -> new GadgeteerPingSwitchMessage(buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public CustomPacketPayload.Type<GadgeteerPingSwitchMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GadgeteerPingSwitchMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> pressAction(context.player(), message.eventType, message.pressedms)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.level();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (type == 0) {
+			GadgeteerswitchPingProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PersonatoursSuperPoweredMod.addNetworkMessage(GadgeteerPingSwitchMessage.TYPE, GadgeteerPingSwitchMessage.STREAM_CODEC, GadgeteerPingSwitchMessage::handleData);
+	}
+}

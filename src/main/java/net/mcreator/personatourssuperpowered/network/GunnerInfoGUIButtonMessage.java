@@ -1,0 +1,71 @@
+package net.mcreator.personatourssuperpowered.network;
+
+import net.mcreator.personatourssuperpowered.PersonatoursSuperPoweredMod;
+import net.mcreator.personatourssuperpowered.procedures.SwitchGunnerDeeperInfoProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * The "see more" button of the Gunner info page.
+ */
+@EventBusSubscriber
+public record GunnerInfoGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final CustomPacketPayload.Type<GunnerInfoGUIButtonMessage> TYPE = new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath("personatours_super_powered", "gunner_info_gui_buttons"));
+	/**
+	 * Four ints, read in the same order they are written.
+	 */
+	public static final StreamCodec<RegistryFriendlyByteBuf, GunnerInfoGUIButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(RegistryFriendlyByteBuf buffer, GunnerInfoGUIButtonMessage message) -> {
+				buffer.writeInt(message.buttonID);
+				buffer.writeInt(message.x);
+				buffer.writeInt(message.y);
+				buffer.writeInt(message.z);
+			}, (RegistryFriendlyByteBuf buffer) -> new GunnerInfoGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public CustomPacketPayload.Type<GunnerInfoGUIButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GunnerInfoGUIButtonMessage message, final IPayloadContext context) {
+		// Only client-to-server packets are handled, on the server thread. On an exception the
+		// player is disconnected.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	/**
+	 * Runs on the server with the sending player, and on the client when the screen handles its
+	 * own click. The ids are the ones GunnerInfoGUIScreen sends.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		// "see more": the deeper info page
+		if (buttonID == 0) {
+			SwitchGunnerDeeperInfoProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PersonatoursSuperPoweredMod.addNetworkMessage(GunnerInfoGUIButtonMessage.TYPE, GunnerInfoGUIButtonMessage.STREAM_CODEC, GunnerInfoGUIButtonMessage::handleData);
+	}
+}

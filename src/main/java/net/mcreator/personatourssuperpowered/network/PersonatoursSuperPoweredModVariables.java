@@ -1,0 +1,131 @@
+package net.mcreator.personatourssuperpowered.network;
+
+import net.mcreator.personatourssuperpowered.PersonatoursSuperPoweredMod;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+/**
+ * The mod's per-player variables, kept as a data attachment on the player. A change marked with
+ * markSyncDirty is sent to that player's client at the end of the player's next tick.
+ */
+@EventBusSubscriber
+public class PersonatoursSuperPoweredModVariables {
+	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "personatours_super_powered");
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).build());
+
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		PersonatoursSuperPoweredMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
+			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
+			player.getData(PLAYER_VARIABLES)._syncDirty = false;
+		}
+	}
+
+	public static class PlayerVariables {
+		boolean _syncDirty = false;
+		public ItemStack compartment1 = ItemStack.EMPTY;
+		public ItemStack compartment2 = ItemStack.EMPTY;
+		public ItemStack compartment3 = ItemStack.EMPTY;
+		public ItemStack compartment4 = ItemStack.EMPTY;
+		public ItemStack compartment5 = ItemStack.EMPTY;
+		public double compartmentstack1 = 0;
+		public double compartmentstack2 = 0;
+		public double compartmentstack3 = 0;
+		public double compartmentstack4 = 0;
+		public double compartmentstack5 = 0;
+		public double starlightislandX = 0;
+		public double starlightislandY = 0;
+		public double starlightislandZ = 0;
+
+		public void markSyncDirty() {
+			_syncDirty = true;
+		}
+	}
+
+	public record PlayerVariablesSyncMessage(PlayerVariables data) implements CustomPacketPayload {
+		public static final CustomPacketPayload.Type<PlayerVariablesSyncMessage> TYPE = new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath("personatours_super_powered", "player_variables_sync"));
+		public static final StreamCodec<RegistryFriendlyByteBuf, PlayerVariablesSyncMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, PlayerVariablesSyncMessage message) -> {
+			ItemStack.OPTIONAL_STREAM_CODEC.encode(buffer, message.data.compartment1);
+			ItemStack.OPTIONAL_STREAM_CODEC.encode(buffer, message.data.compartment2);
+			ItemStack.OPTIONAL_STREAM_CODEC.encode(buffer, message.data.compartment3);
+			ItemStack.OPTIONAL_STREAM_CODEC.encode(buffer, message.data.compartment4);
+			ItemStack.OPTIONAL_STREAM_CODEC.encode(buffer, message.data.compartment5);
+			buffer.writeDouble(message.data.compartmentstack1);
+			buffer.writeDouble(message.data.compartmentstack2);
+			buffer.writeDouble(message.data.compartmentstack3);
+			buffer.writeDouble(message.data.compartmentstack4);
+			buffer.writeDouble(message.data.compartmentstack5);
+			buffer.writeDouble(message.data.starlightislandX);
+			buffer.writeDouble(message.data.starlightislandY);
+			buffer.writeDouble(message.data.starlightislandZ);
+		}, (RegistryFriendlyByteBuf buffer) -> {
+			PlayerVariables data = new PlayerVariables();
+			data.compartment1 = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
+			data.compartment2 = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
+			data.compartment3 = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
+			data.compartment4 = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
+			data.compartment5 = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
+			data.compartmentstack1 = buffer.readDouble();
+			data.compartmentstack2 = buffer.readDouble();
+			data.compartmentstack3 = buffer.readDouble();
+			data.compartmentstack4 = buffer.readDouble();
+			data.compartmentstack5 = buffer.readDouble();
+			data.starlightislandX = buffer.readDouble();
+			data.starlightislandY = buffer.readDouble();
+			data.starlightislandZ = buffer.readDouble();
+			return new PlayerVariablesSyncMessage(data);
+		});
+
+		@Override
+		public CustomPacketPayload.Type<PlayerVariablesSyncMessage> type() {
+			return TYPE;
+		}
+
+		public static void handleData(final PlayerVariablesSyncMessage message, final IPayloadContext context) {
+			// Only server-to-client packets are handled; the client copies the values into its own
+			// attachment of the local player.
+			if (context.flow() == PacketFlow.CLIENTBOUND && message.data != null) {
+				context.enqueueWork(() -> {
+					PlayerVariables _vars = context.player().getData(PLAYER_VARIABLES);
+					_vars.compartment1 = message.data.compartment1;
+					_vars.compartment2 = message.data.compartment2;
+					_vars.compartment3 = message.data.compartment3;
+					_vars.compartment4 = message.data.compartment4;
+					_vars.compartment5 = message.data.compartment5;
+					_vars.compartmentstack1 = message.data.compartmentstack1;
+					_vars.compartmentstack2 = message.data.compartmentstack2;
+					_vars.compartmentstack3 = message.data.compartmentstack3;
+					_vars.compartmentstack4 = message.data.compartmentstack4;
+					_vars.compartmentstack5 = message.data.compartmentstack5;
+					_vars.starlightislandX = message.data.starlightislandX;
+					_vars.starlightislandY = message.data.starlightislandY;
+					_vars.starlightislandZ = message.data.starlightislandZ;
+				}).exceptionally(e -> {
+					context.connection().disconnect(Component.literal(e.getMessage()));
+					return null;
+				});
+			}
+		}
+	}
+}

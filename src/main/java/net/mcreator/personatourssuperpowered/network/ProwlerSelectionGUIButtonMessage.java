@@ -1,0 +1,81 @@
+package net.mcreator.personatourssuperpowered.network;
+
+import net.mcreator.personatourssuperpowered.PersonatoursSuperPoweredMod;
+import net.mcreator.personatourssuperpowered.procedures.GuiSwitchtoPage3Procedure;
+import net.mcreator.personatourssuperpowered.procedures.SwitchMechanoidSelectionProcedure;
+import net.mcreator.personatourssuperpowered.procedures.SwitchWhirlPoolerSelectionProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * Buttons of the Prowler stat page.
+ */
+@EventBusSubscriber
+public record ProwlerSelectionGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final CustomPacketPayload.Type<ProwlerSelectionGUIButtonMessage> TYPE = new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath("personatours_super_powered", "prowler_selection_gui_buttons"));
+	/**
+	 * Four ints, read in the same order they are written.
+	 */
+	public static final StreamCodec<RegistryFriendlyByteBuf, ProwlerSelectionGUIButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(RegistryFriendlyByteBuf buffer, ProwlerSelectionGUIButtonMessage message) -> {
+				buffer.writeInt(message.buttonID);
+				buffer.writeInt(message.x);
+				buffer.writeInt(message.y);
+				buffer.writeInt(message.z);
+			}, (RegistryFriendlyByteBuf buffer) -> new ProwlerSelectionGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public CustomPacketPayload.Type<ProwlerSelectionGUIButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final ProwlerSelectionGUIButtonMessage message, final IPayloadContext context) {
+		// Only client-to-server packets are handled, on the server thread. On an exception the
+		// player is disconnected.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	/**
+	 * Runs on the server with the sending player, and on the client when the screen handles its
+	 * own click. The ids are the ones ProwlerSelectionGUIScreen sends.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		// "return to selection menu": chooser page 3, where the Prowler logo is
+		if (buttonID == 0) {
+			GuiSwitchtoPage3Procedure.execute(world, x, y, z, entity);
+		}
+		// left arrow: back to the WhirlPooler stat page
+		if (buttonID == 1) {
+			SwitchWhirlPoolerSelectionProcedure.execute(world, x, y, z, entity);
+		}
+		// right arrow: on to the Mechanoid stat page
+		if (buttonID == 2) {
+			SwitchMechanoidSelectionProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PersonatoursSuperPoweredMod.addNetworkMessage(ProwlerSelectionGUIButtonMessage.TYPE, ProwlerSelectionGUIButtonMessage.STREAM_CODEC, ProwlerSelectionGUIButtonMessage::handleData);
+	}
+}

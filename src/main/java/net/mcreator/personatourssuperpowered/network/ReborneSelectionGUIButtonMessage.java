@@ -1,0 +1,81 @@
+package net.mcreator.personatourssuperpowered.network;
+
+import net.mcreator.personatourssuperpowered.PersonatoursSuperPoweredMod;
+import net.mcreator.personatourssuperpowered.procedures.GuiSwitchtoPage1Procedure;
+import net.mcreator.personatourssuperpowered.procedures.SwitchPeacemakerSelectionProcedure;
+import net.mcreator.personatourssuperpowered.procedures.SwitchWormholerSelectionProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * Buttons of the Reborne stat page.
+ */
+@EventBusSubscriber
+public record ReborneSelectionGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final CustomPacketPayload.Type<ReborneSelectionGUIButtonMessage> TYPE = new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath("personatours_super_powered", "reborne_selection_gui_buttons"));
+	/**
+	 * Four ints, read in the same order they are written.
+	 */
+	public static final StreamCodec<RegistryFriendlyByteBuf, ReborneSelectionGUIButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(RegistryFriendlyByteBuf buffer, ReborneSelectionGUIButtonMessage message) -> {
+				buffer.writeInt(message.buttonID);
+				buffer.writeInt(message.x);
+				buffer.writeInt(message.y);
+				buffer.writeInt(message.z);
+			}, (RegistryFriendlyByteBuf buffer) -> new ReborneSelectionGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public CustomPacketPayload.Type<ReborneSelectionGUIButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final ReborneSelectionGUIButtonMessage message, final IPayloadContext context) {
+		// Only client-to-server packets are handled, on the server thread. On an exception the
+		// player is disconnected.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	/**
+	 * Runs on the server with the sending player, and on the client when the screen handles its
+	 * own click. The ids are the ones ReborneSelectionGUIScreen sends.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		// "return to selection menu": chooser page 1, where the Reborne logo is
+		if (buttonID == 0) {
+			GuiSwitchtoPage1Procedure.execute(world, x, y, z, entity);
+		}
+		// left arrow: back to the Peacemaker stat page
+		if (buttonID == 1) {
+			SwitchPeacemakerSelectionProcedure.execute(world, x, y, z, entity);
+		}
+		// right arrow: on to the Wormholer stat page
+		if (buttonID == 2) {
+			SwitchWormholerSelectionProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PersonatoursSuperPoweredMod.addNetworkMessage(ReborneSelectionGUIButtonMessage.TYPE, ReborneSelectionGUIButtonMessage.STREAM_CODEC, ReborneSelectionGUIButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,76 @@
+package net.mcreator.personatourssuperpowered.network;
+
+import net.mcreator.personatourssuperpowered.PersonatoursSuperPoweredMod;
+import net.mcreator.personatourssuperpowered.procedures.SwitchBlotSelectionProcedure;
+import net.mcreator.personatourssuperpowered.procedures.SwitchStarlightSelectionProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * Buttons of the Sear stat page.
+ */
+@EventBusSubscriber
+public record SearSelectionGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final CustomPacketPayload.Type<SearSelectionGUIButtonMessage> TYPE = new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath("personatours_super_powered", "sear_selection_gui_buttons"));
+	/**
+	 * Four ints, read in the same order they are written.
+	 */
+	public static final StreamCodec<RegistryFriendlyByteBuf, SearSelectionGUIButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(RegistryFriendlyByteBuf buffer, SearSelectionGUIButtonMessage message) -> {
+				buffer.writeInt(message.buttonID);
+				buffer.writeInt(message.x);
+				buffer.writeInt(message.y);
+				buffer.writeInt(message.z);
+			}, (RegistryFriendlyByteBuf buffer) -> new SearSelectionGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public CustomPacketPayload.Type<SearSelectionGUIButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final SearSelectionGUIButtonMessage message, final IPayloadContext context) {
+		// Only client-to-server packets are handled, on the server thread. On an exception the
+		// player is disconnected.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	/**
+	 * Runs on the server with the sending player, and on the client when the screen handles its
+	 * own click. The ids are the ones SearSelectionGUIScreen sends.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		// left arrow: back to the Blot stat page
+		if (buttonID == 0) {
+			SwitchBlotSelectionProcedure.execute(world, x, y, z, entity);
+		}
+		// right arrow: on to the Starlight stat page
+		if (buttonID == 1) {
+			SwitchStarlightSelectionProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PersonatoursSuperPoweredMod.addNetworkMessage(SearSelectionGUIButtonMessage.TYPE, SearSelectionGUIButtonMessage.STREAM_CODEC, SearSelectionGUIButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.personatourssuperpowered.procedures;
+
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Punch key for brute users (BRUTE_ATTRIBUTE base 2): charges the fist with BRUTE_STRENGTH and
+ * starts the punch cooldown.
+ */
+public class BrutePunchActivationOnKeyPressedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE)
+				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE).getBaseValue()
+				: 0) == 2
+				&& !(entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PersonatoursSuperPoweredModMobEffects.PUNCH_COOLDOWN))) {
+			// The charged fist lasts 100 ticks (5 s); the cooldown 300 ticks (15 s).
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.BRUTE_STRENGTH, 100, 0, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PUNCH_COOLDOWN, 300, 0, false, false));
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:brute.punch")), SoundSource.PLAYERS, 1, 1);
+				} else {
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:brute.punch")), SoundSource.PLAYERS, 1, 1, false);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.personatourssuperpowered.procedures;
+
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Paintdisplay10 → Paint base value is above 50.
+ */
+public class Paintdisplay10Procedure {
+	/**
+	 * Strict: base 50 gives false, 50.1 true. Entities lacking BLOT_PAINT read as 0.0, so false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BLOT_PAINT))
+				? _livEnt.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_PAINT).getBaseValue()
+				: 0.0) > 50) ? true : false;
+	}
+}

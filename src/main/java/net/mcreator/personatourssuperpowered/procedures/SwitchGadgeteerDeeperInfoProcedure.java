@@ -1,0 +1,46 @@
+package net.mcreator.personatourssuperpowered.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.personatourssuperpowered.world.inventory.GadgeteerDeeperInfoGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Opens the Gadgeteer deeper info page, the "see more" button of the Gadgeteer info page.
+ */
+public class SwitchGadgeteerDeeperInfoProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Only a server-side player can open a menu; on the client this does nothing. Opening it
+		// closes the menu that is open now.
+		if (entity instanceof ServerPlayer _player) {
+			BlockPos _bpos = BlockPos.containing(x, y, z);
+			_player.openMenu(new MenuProvider() {
+				@Override
+				public Component getDisplayName() {
+					return Component.literal("GadgeteerDeeperInfoGUI");
+				}
+
+				@Override
+				public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+					return false;
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+					return new GadgeteerDeeperInfoGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+				}
+			}, _bpos);
+		}
+	}
+}

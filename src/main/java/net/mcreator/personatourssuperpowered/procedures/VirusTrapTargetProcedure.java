@@ -1,0 +1,50 @@
+package net.mcreator.personatourssuperpowered.procedures;
+
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModParticleTypes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Trap button of the Virus execution menu: puts cobweb into the empty blocks at the marked
+ * target's feet and head, closes the menu and starts EXECUTION_COOLDOWN. Nothing happens without a
+ * target or during the cooldown.
+ */
+public class VirusTrapTargetProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		Entity target = VirusFindTargetProcedure.execute(world, entity);
+		if (target != null && !(entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(PersonatoursSuperPoweredModMobEffects.EXECUTION_COOLDOWN))) {
+			// Only air is replaced, so no block is destroyed.
+			if (world.isEmptyBlock(BlockPos.containing(target.getX(), target.getY(), target.getZ())))
+				world.setBlock(BlockPos.containing(target.getX(), target.getY(), target.getZ()), Blocks.COBWEB.defaultBlockState(), 3);
+			if (world.isEmptyBlock(BlockPos.containing(target.getX(), target.getY() + 1, target.getZ())))
+				world.setBlock(BlockPos.containing(target.getX(), target.getY() + 1, target.getZ()), Blocks.COBWEB.defaultBlockState(), 3);
+			if (world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(target.getX(), target.getY(), target.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:virusguiexecute")), SoundSource.PLAYERS, 1, 1);
+				} else {
+					_level.playLocalSound(target.getX(), target.getY(), target.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:virusguiexecute")), SoundSource.PLAYERS, 1, 1, false);
+				}
+			}
+			if (world instanceof ServerLevel _level)
+				_level.sendParticles((SimpleParticleType) (PersonatoursSuperPoweredModParticleTypes.GLITCH_PARTICLE_1.get()), target.getX(), (target.getY() + 1), target.getZ(), 24, 0.175, 0.45, 0.175, 0);
+			if (entity instanceof Player _player)
+				_player.closeContainer();
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.EXECUTION_COOLDOWN, 400, 0));
+		}
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Mojang's DataFixerUpper serialization (stubs/; no registry serves it).
+package com.mojang.serialization;
+
+public interface Codec<A> {
+	Codec<Boolean> BOOL = new Codec<>() {
+	};
+	Codec<Integer> INT = new Codec<>() {
+	};
+	Codec<Double> DOUBLE = new Codec<>() {
+	};
+	Codec<String> STRING = new Codec<>() {
+	};
+}

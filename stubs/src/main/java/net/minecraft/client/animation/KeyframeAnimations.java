@@ -1,0 +1,16 @@
+// Stand-in for Minecraft (stubs/): keyframe target values.
+package net.minecraft.client.animation;
+
+public class KeyframeAnimations {
+	public static float[] posVec(float x, float y, float z) {
+		return new float[]{x, -y, z};
+	}
+
+	public static float[] degreeVec(float x, float y, float z) {
+		return new float[]{(float) Math.toRadians(x), (float) Math.toRadians(y), (float) Math.toRadians(z)};
+	}
+
+	public static float[] scaleVec(double x, double y, double z) {
+		return new float[]{(float) x - 1, (float) y - 1, (float) z - 1};
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft (stubs/): a keyed store of values (an entity's persistent data).
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void putString(String key, String value) {
+		values.put(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public void putDouble(String key, double value) {
+		values.put(key, value);
+	}
+
+	public void putInt(String key, int value) {
+		values.put(key, value);
+	}
+
+	public double getDoubleOr(String key, double fallback) {
+		return values.get(key) instanceof Number n ? n.doubleValue() : fallback;
+	}
+
+	public int getIntOr(String key, int fallback) {
+		return values.get(key) instanceof Number n ? n.intValue() : fallback;
+	}
+
+	public boolean getBooleanOr(String key, boolean fallback) {
+		return values.get(key) instanceof Boolean b ? b : fallback;
+	}
+
+	public String getStringOr(String key, String fallback) {
+		return values.get(key) instanceof String s ? s : fallback;
+	}
+
+	public boolean contains(String key) {
+		return values.containsKey(key);
+	}
+
+	public void remove(String key) {
+		values.remove(key);
+	}
+
+	public Set<String> keySet() {
+		return values.keySet();
+	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+}

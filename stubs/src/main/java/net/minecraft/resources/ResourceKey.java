@@ -1,0 +1,43 @@
+// Stand-in for Minecraft (stubs/): a typed key naming an entry of a registry.
+package net.minecraft.resources;
+
+public final class ResourceKey<T> {
+	private final Identifier registry;
+	private final Identifier location;
+
+	private ResourceKey(Identifier registry, Identifier location) {
+		this.registry = registry;
+		this.location = location;
+	}
+
+	public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registryKey, Identifier location) {
+		return new ResourceKey<>(registryKey.location, location);
+	}
+
+	public static <T> ResourceKey<net.minecraft.core.Registry<T>> createRegistryKey(Identifier location) {
+		return new ResourceKey<>(Identifier.withDefaultNamespace("root"), location);
+	}
+
+	public Identifier location() {
+		return location;
+	}
+
+	public Identifier identifier() {
+		return location;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceKey<?> k && registry.equals(k.registry) && location.equals(k.location);
+	}
+
+	@Override
+	public int hashCode() {
+		return registry.hashCode() * 31 + location.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "ResourceKey[" + registry + " / " + location + "]";
+	}
+}

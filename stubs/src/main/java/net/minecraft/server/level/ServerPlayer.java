@@ -1,0 +1,158 @@
+// Stand-in for Minecraft (stubs/): the player on the server. Opening a menu creates the server
+// menu and, for the connected client player, its client menu and screen; messages reach the client's gui.
+package net.minecraft.server.level;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.OptionalInt;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import com.mojang.authlib.GameProfile;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
+	private int containerCounter;
+	private GameType gameType = GameType.SURVIVAL;
+	private RespawnConfig respawnConfig;
+	private final Set<ResourceKey<Recipe<?>>> knownRecipes = new HashSet<>();
+
+	public ServerPlayer(ServerLevel level, GameProfile profile) {
+		super(level, profile);
+	}
+
+	@Override
+	public ServerLevel level() {
+		return (ServerLevel) super.level();
+	}
+
+	@Override
+	public GameType gameMode() {
+		return gameType;
+	}
+
+	public void setGameMode(GameType type) {
+		gameType = type;
+	}
+
+	public RespawnConfig getRespawnConfig() {
+		return respawnConfig;
+	}
+
+	public void setRespawnPosition(RespawnConfig config, boolean sendMessage) {
+		respawnConfig = config;
+	}
+
+	public void sendSystemMessage(Component message) {
+		sendSystemMessage(message, false);
+	}
+
+	public void sendSystemMessage(Component message, boolean overlay) {
+		Minecraft mc = Minecraft.getInstance();
+		if (mc.player != null && mc.player.getUUID().equals(getUUID()))
+			mc.gui.receive(message, overlay);
+	}
+
+	@Override
+	public void displayClientMessage(Component message, boolean overlay) {
+		sendSystemMessage(message, overlay);
+	}
+
+	@Override
+	public OptionalInt openMenu(MenuProvider provider) {
+		return openMenu(provider, buf -> {
+		});
+	}
+
+	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
+		return openMenu(provider, buf -> buf.writeBlockPos(pos));
+	}
+
+	/**
+	 * Creates the server menu, then lets the connected client build its own menu from the menu
+	 * type with the same extra data, and open the registered screen for it.
+	 */
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+		if (containerMenu != inventoryMenu)
+			closeContainer();
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+		if (menu == null)
+			return OptionalInt.empty();
+		containerMenu = menu;
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		extraData.accept(buf);
+		Minecraft mc = Minecraft.getInstance();
+		if (mc.player != null && mc.player.getUUID().equals(getUUID()) && menu.getType() != null)
+			mc.openMenuOnClient(menu.getType(), containerCounter, provider.getDisplayName(), buf);
+		return OptionalInt.of(containerCounter);
+	}
+
+	/**
+	 * Closes the open menu on both sides, as the game does when the server closes it.
+	 */
+	@Override
+	public void closeContainer() {
+		AbstractContainerMenu menu = containerMenu;
+		super.closeContainer();
+		if (menu != inventoryMenu)
+			menu.removed(this);
+		Minecraft mc = Minecraft.getInstance();
+		if (mc.player != null && mc.player.getUUID().equals(getUUID()))
+			mc.closeMenuOnClient();
+	}
+
+	/**
+	 * The client closed its menu (e.g. the screen was closed with Escape).
+	 */
+	public void doCloseContainer() {
+		AbstractContainerMenu menu = containerMenu;
+		super.closeContainer();
+		if (menu != inventoryMenu)
+			menu.removed(this);
+	}
+
+	public int awardRecipesByKey(List<ResourceKey<Recipe<?>>> recipes) {
+		int before = knownRecipes.size();
+		knownRecipes.addAll(recipes);
+		return knownRecipes.size() - before;
+	}
+
+	public int resetRecipes(Collection<RecipeHolder<?>> recipes) {
+		int removed = 0;
+		for (RecipeHolder<?> holder : recipes)
+			if (knownRecipes.remove(holder.id()))
+				removed++;
+		return removed;
+	}
+
+	public Set<ResourceKey<Recipe<?>>> getKnownRecipes() {
+		return knownRecipes;
+	}
+
+	/**
+	 * Where the player respawns, when it has a bed or anchor.
+	 */
+	public record RespawnConfig(LevelData.RespawnData respawnData, boolean forced) {
+		public static ResourceKey<Level> getDimensionOrDefault(RespawnConfig config) {
+			return config != null ? config.respawnData().dimension() : Level.OVERWORLD;
+		}
+	}
+}

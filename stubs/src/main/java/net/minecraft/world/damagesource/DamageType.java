@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (stubs/).
+package net.minecraft.world.damagesource;
+
+public class DamageType {
+}

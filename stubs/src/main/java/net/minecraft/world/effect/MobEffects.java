@@ -1,0 +1,39 @@
+// Stand-in for Minecraft (stubs/): the vanilla effects the mod uses.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+
+public class MobEffects {
+	public static final Holder<MobEffect> BLINDNESS = register("blindness", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> FIRE_RESISTANCE = register("fire_resistance", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> INSTANT_HEALTH = register("instant_health", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> INVISIBILITY = register("invisibility", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> JUMP_BOOST = register("jump_boost", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> MINING_FATIGUE = register("mining_fatigue", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> SLOWNESS = register("slowness", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = SLOWNESS;
+	public static final Holder<MobEffect> POISON = register("poison", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> REGENERATION = register("regeneration", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> RESISTANCE = register("resistance", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> SLOW_FALLING = register("slow_falling", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> SPEED = register("speed", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> WATER_BREATHING = register("water_breathing", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> WEAKNESS = register("weakness", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> WITHER = register("wither", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
+	public static final Holder<MobEffect> LEVITATION = register("levitation", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> NIGHT_VISION = register("night_vision", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> STRENGTH = register("strength", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> NAUSEA = register("nausea", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> DARKNESS = register("darkness", MobEffectCategory.HARMFUL);
+	public static final Holder<MobEffect> ABSORPTION = register("absorption", MobEffectCategory.BENEFICIAL);
+	public static final Holder<MobEffect> HASTE = register("haste", MobEffectCategory.BENEFICIAL);
+
+	private static Holder<MobEffect> register(String name, MobEffectCategory category) {
+		Identifier id = Identifier.withDefaultNamespace(name);
+		BuiltInRegistries.MOB_EFFECT.register(id, new MobEffect(category, -1));
+		return BuiltInRegistries.MOB_EFFECT.wrapAsHolder(BuiltInRegistries.MOB_EFFECT.getValue(id));
+	}
+}

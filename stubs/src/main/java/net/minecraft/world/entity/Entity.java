@@ -1,0 +1,379 @@
+// Stand-in for Minecraft (stubs/): an entity in a level, with position, motion, tags and persistent
+// data. No physics: motion is kept as set.
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentType;
+
+public class Entity {
+	private static int nextId = 1;
+	private final EntityType<?> type;
+	private Level level;
+	private final int id = nextId++;
+	protected UUID uuid = UUID.randomUUID();
+	private double x, y, z;
+	private float yRot, xRot;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private boolean shiftKeyDown, sprinting, onGround = true, removed, underWater, onFire, inWall, invulnerable;
+	private int airSupply = 300, ticksFrozen;
+	public int tickCount;
+	public double fallDistance;
+	private final CompoundTag persistentData = new CompoundTag();
+	private final Set<String> tags = new HashSet<>();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	protected final SynchedEntityData entityData;
+	private Entity vehicle;
+	private Component customName;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+		defineSynchedData(builder);
+		this.entityData = builder.build();
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	public void onSyncedDataUpdated(net.minecraft.network.syncher.EntityDataAccessor<?> accessor) {
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public UUID getUUID() {
+		return uuid;
+	}
+
+	public void setUUID(UUID uuid) {
+		this.uuid = uuid;
+	}
+
+	public String getStringUUID() {
+		return uuid.toString();
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public Vec3 position() {
+		return new Vec3(x, y, z);
+	}
+
+	public BlockPos blockPosition() {
+		return BlockPos.containing(x, y, z);
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void moveTo(double x, double y, double z, float yRot, float xRot) {
+		setPos(x, y, z);
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+
+	public void teleportTo(double x, double y, double z) {
+		setPos(x, y, z);
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public Vec2 getRotationVector() {
+		return new Vec2(xRot, yRot);
+	}
+
+	public Vec3 getLookAngle() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		double dx = target.x - x, dy = target.y - (y + getEyeHeight()), dz = target.z - z;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		xRot = (float) -Math.toDegrees(Math.atan2(dy, horizontal));
+		yRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90f;
+	}
+
+	public float getEyeHeight() {
+		return type.getHeight() * 0.85f;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public void push(double x, double y, double z) {
+		setDeltaMovement(deltaMovement.add(x, y, z));
+	}
+
+	public AABB getBoundingBox() {
+		double w = type.getWidth() / 2;
+		return new AABB(x - w, y, z - w, x + w, y + type.getHeight(), z + w);
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		return position().distanceToSqr(v);
+	}
+
+	public double distanceToSqr(Entity e) {
+		return distanceToSqr(e.position());
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return distanceToSqr(new Vec3(x, y, z));
+	}
+
+	public float distanceTo(Entity e) {
+		return (float) Math.sqrt(distanceToSqr(e));
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean v) {
+		shiftKeyDown = v;
+	}
+
+	public boolean isSprinting() {
+		return sprinting;
+	}
+
+	public void setSprinting(boolean v) {
+		sprinting = v;
+	}
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void setOnGround(boolean v) {
+		onGround = v;
+	}
+
+	public boolean isUnderWater() {
+		return underWater;
+	}
+
+	public void setUnderWater(boolean v) {
+		underWater = v;
+	}
+
+	public boolean isInWater() {
+		return underWater;
+	}
+
+	public boolean isOnFire() {
+		return onFire;
+	}
+
+	public void setRemainingFireTicks(int ticks) {
+		onFire = ticks > 0;
+	}
+
+	public void igniteForSeconds(float seconds) {
+		onFire = seconds > 0;
+	}
+
+	public boolean isInWall() {
+		return inWall;
+	}
+
+	public void setInWall(boolean v) {
+		inWall = v;
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
+	}
+
+	public void setTicksFrozen(int v) {
+		ticksFrozen = v;
+	}
+
+	public int getAirSupply() {
+		return airSupply;
+	}
+
+	public void setAirSupply(int v) {
+		airSupply = v;
+	}
+
+	public boolean isInvulnerable() {
+		return invulnerable;
+	}
+
+	public void setInvulnerable(boolean v) {
+		invulnerable = v;
+	}
+
+	public boolean isPassenger() {
+		return vehicle != null;
+	}
+
+	public Entity getVehicle() {
+		return vehicle;
+	}
+
+	public boolean startRiding(Entity vehicle) {
+		this.vehicle = vehicle;
+		return true;
+	}
+
+	public void stopRiding() {
+		vehicle = null;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	public Set<String> getTags() {
+		return tags;
+	}
+
+	public boolean addTag(String tag) {
+		return tags.add(tag);
+	}
+
+	public boolean removeTag(String tag) {
+		return tags.remove(tag);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getData(AttachmentType<T> type) {
+		return (T) attachments.computeIfAbsent(type, t -> t.create(this));
+	}
+
+	public <T> T setData(AttachmentType<T> type, T value) {
+		attachments.put(type, value);
+		return value;
+	}
+
+	public <T> T getData(java.util.function.Supplier<AttachmentType<T>> type) {
+		return getData(type.get());
+	}
+
+	public <T> T setData(java.util.function.Supplier<AttachmentType<T>> type, T value) {
+		return setData(type.get(), value);
+	}
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
+	}
+
+	public Component getName() {
+		return customName != null ? customName : Component.literal(type.toShortString());
+	}
+
+	public Component getDisplayName() {
+		return getName();
+	}
+
+	public void setCustomName(Component name) {
+		customName = name;
+	}
+
+	public Component getCustomName() {
+		return customName;
+	}
+
+	public MinecraftServer getServer() {
+		return level.getServer();
+	}
+
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean isAlive() {
+		return !removed;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public void discard() {
+		removed = true;
+	}
+
+	public void kill(ServerLevel level) {
+		discard();
+	}
+
+	public void tick() {
+		tickCount++;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + getName().getString() + " #" + id + " at " + position() + "]";
+	}
+}

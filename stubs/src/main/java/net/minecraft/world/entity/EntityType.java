@@ -1,0 +1,120 @@
+// Stand-in for Minecraft (stubs/): a kind of entity with its size and factory.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = vanilla("player", new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f, null));
+	public static final EntityType<net.minecraft.world.entity.monster.Creeper> CREEPER = vanilla("creeper", new EntityType<>(net.minecraft.world.entity.monster.Creeper::new, MobCategory.MONSTER, 0.6f, 1.7f, null));
+	public static final EntityType<net.minecraft.world.entity.monster.Phantom> PHANTOM = vanilla("phantom", new EntityType<>(net.minecraft.world.entity.monster.Phantom::new, MobCategory.MONSTER, 0.9f, 0.5f, null));
+	public static final EntityType<net.minecraft.world.entity.monster.EnderMan> ENDERMAN = vanilla("enderman", new EntityType<>(net.minecraft.world.entity.monster.EnderMan::new, MobCategory.MONSTER, 0.6f, 2.9f, null));
+	public static final EntityType<net.minecraft.world.entity.monster.Zombie> ZOMBIE = vanilla("zombie", new EntityType<>(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f, null));
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = vanilla("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f, null));
+	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = vanilla("experience_orb", new EntityType<>(ExperienceOrb::new, MobCategory.MISC, 0.5f, 0.5f, null));
+
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final float width, height;
+	private final ResourceKey<EntityType<?>> key;
+	private final List<Holder<Attribute>> addedAttributes = new ArrayList<>();
+	private AttributeSupplier defaultAttributes;
+
+	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, ResourceKey<EntityType<?>> key) {
+		this.factory = factory;
+		this.category = category;
+		this.width = width;
+		this.height = height;
+		this.key = key;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType<T> type) {
+		return BuiltInRegistries.ENTITY_TYPE.register(Identifier.withDefaultNamespace(name), type);
+	}
+
+	public T create(Level level, EntitySpawnReason reason) {
+		return factory == null ? null : factory.create(this, level);
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
+	}
+
+	public MobCategory getCategory() {
+		return category;
+	}
+
+	public String toShortString() {
+		Identifier id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
+		return id == null ? "entity" : id.getPath();
+	}
+
+	/**
+	 * Attributes that EntityAttributeModificationEvent added to this type.
+	 */
+	public List<Holder<Attribute>> getAddedAttributes() {
+		return addedAttributes;
+	}
+
+	public AttributeSupplier getDefaultAttributes() {
+		return defaultAttributes;
+	}
+
+	public void setDefaultAttributes(AttributeSupplier supplier) {
+		this.defaultAttributes = supplier;
+	}
+
+	@FunctionalInterface
+	public interface EntityFactory<T extends Entity> {
+		T create(EntityType<T> type, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private float width = 0.6f, height = 1.8f;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		public Builder<T> sized(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> clientTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> updateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> fireImmune() {
+			return this;
+		}
+
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+			return new EntityType<>(factory, category, width, height, key);
+		}
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft (stubs/): a mob with a target. No AI runs in the stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
+
+public class Mob extends LivingEntity {
+	private LivingEntity target;
+	private final PathNavigation navigation = new PathNavigation();
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+
+	public LivingEntity getTarget() {
+		return target;
+	}
+
+	/**
+	 * Fires LivingChangeTargetEvent, as the game does; the target is the one the event leaves.
+	 */
+	public void setTarget(LivingEntity newTarget) {
+		LivingChangeTargetEvent event = NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, newTarget));
+		if (!event.isCanceled())
+			this.target = event.getNewAboutToBeSetTarget();
+	}
+
+	public PathNavigation getNavigation() {
+		return navigation;
+	}
+
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, net.minecraft.world.DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData livingdata) {
+		return livingdata;
+	}
+
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() {
+		return net.minecraft.world.entity.ai.attributes.AttributeSupplier.builder().add(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH)
+				.add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED).add(net.minecraft.world.entity.ai.attributes.Attributes.FOLLOW_RANGE);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (stubs/).
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

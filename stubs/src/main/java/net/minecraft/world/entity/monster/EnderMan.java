@@ -1,0 +1,12 @@
+// Stand-in for Minecraft (stubs/): a vanilla monster, as a plain mob.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class EnderMan extends PathfinderMob {
+	public EnderMan(EntityType<? extends EnderMan> type, Level level) {
+		super(type, level);
+	}
+}

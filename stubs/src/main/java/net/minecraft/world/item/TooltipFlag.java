@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (stubs/).
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = new TooltipFlag() {
+	};
+}

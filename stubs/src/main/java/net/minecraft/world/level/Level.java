@@ -1,0 +1,255 @@
+// Stand-in for Minecraft (stubs/): a level with block states in a map (below the floor height the
+// ground is stone), entities with box queries, weather and time of day. No physics or world generation.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.border.WorldBorder;
+import net.minecraft.world.level.chunk.ChunkSource;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.scores.Scoreboard;
+
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
+	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_nether"));
+	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_end"));
+
+	private final ResourceKey<Level> dimension;
+	private final boolean clientSide;
+	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final List<Entity> entities = new ArrayList<>();
+	private final LevelData levelData;
+	private final RandomSource random = RandomSource.create(42);
+	private final ChunkSource chunkSource = new ChunkSource();
+	private final WorldBorder worldBorder = new WorldBorder();
+	private Scoreboard scoreboard = new Scoreboard();
+	public int floorY = 64;
+	public Identifier biome = Identifier.withDefaultNamespace("plains");
+	public long dayTime = 1000;
+
+	protected Level(ResourceKey<Level> dimension, boolean clientSide, LevelData levelData) {
+		this.dimension = dimension;
+		this.clientSide = clientSide;
+		this.levelData = levelData;
+	}
+
+	public ResourceKey<Level> dimension() {
+		return dimension;
+	}
+
+	@Override
+	public boolean isClientSide() {
+		return clientSide;
+	}
+
+	@Override
+	public BlockState getBlockState(BlockPos pos) {
+		BlockState state = blocks.get(pos);
+		if (state != null)
+			return state;
+		return (pos.getY() < floorY ? Blocks.STONE : Blocks.AIR).defaultBlockState();
+	}
+
+	@Override
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+		return setBlock(pos, state, 3);
+	}
+
+	@Override
+	public boolean isEmptyBlock(BlockPos pos) {
+		return getBlockState(pos).isAir();
+	}
+
+	@Override
+	public boolean hasChunkAt(BlockPos pos) {
+		return true;
+	}
+
+	public boolean hasNeighborSignal(BlockPos pos) {
+		return false;
+	}
+
+	@Override
+	public boolean canSeeSkyFromBelowWater(BlockPos pos) {
+		for (BlockPos p = pos.above(); p.getY() < floorY + 64; p = p.above())
+			if (getBlockState(p).canOcclude())
+				return false;
+		return true;
+	}
+
+	public boolean isBrightOutside() {
+		long time = dayTime % 24000;
+		return time < 12542 || time > 23460;
+	}
+
+	public boolean isRaining() {
+		return levelData.isRaining();
+	}
+
+	public boolean isThundering() {
+		return levelData.isThundering();
+	}
+
+	@Override
+	public LevelData getLevelData() {
+		return levelData;
+	}
+
+	@Override
+	public Holder<Biome> getBiome(BlockPos pos) {
+		ResourceKey<Biome> key = ResourceKey.create(ResourceKey.<Biome>createRegistryKey(Identifier.withDefaultNamespace("worldgen/biome")), biome);
+		return new Holder<>() {
+			@Override
+			public Biome value() {
+				return new Biome();
+			}
+
+			@Override
+			public java.util.Optional<ResourceKey<Biome>> unwrapKey() {
+				return java.util.Optional.of(key);
+			}
+		};
+	}
+
+	@Override
+	public ChunkSource getChunkSource() {
+		return chunkSource;
+	}
+
+	@Override
+	public WorldBorder getWorldBorder() {
+		return worldBorder;
+	}
+
+	public Scoreboard getScoreboard() {
+		return scoreboard;
+	}
+
+	public void setScoreboard(Scoreboard scoreboard) {
+		this.scoreboard = scoreboard;
+	}
+
+	@Override
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	@Override
+	public void levelEvent(Player player, int type, BlockPos pos, int data) {
+	}
+
+	@Override
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+	}
+
+	@Override
+	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
+		return new Holder<>() {
+			@Override
+			public T value() {
+				return null;
+			}
+
+			@Override
+			public java.util.Optional<ResourceKey<T>> unwrapKey() {
+				return java.util.Optional.of(key);
+			}
+		};
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+	}
+
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	@Override
+	public boolean addFreshEntity(Entity entity) {
+		entity.setLevel(this);
+		entities.add(entity);
+		return true;
+	}
+
+	public List<Entity> getAllEntities() {
+		entities.removeIf(Entity::isRemoved);
+		return entities;
+	}
+
+	public Entity getEntity(int id) {
+		for (Entity e : entities)
+			if (e.getId() == id)
+				return e;
+		return null;
+	}
+
+	@Override
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (!e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box) && predicate.test(type.cast(e)))
+				found.add(type.cast(e));
+		return found;
+	}
+
+	@Override
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
+		return getEntitiesOfClass(type, box, e -> true);
+	}
+
+	@Override
+	public List<? extends Player> players() {
+		List<Player> players = new ArrayList<>();
+		for (Entity e : entities)
+			if (e instanceof Player p && !e.isRemoved())
+				players.add(p);
+		return players;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return null;
+	}
+
+	/**
+	 * Ticks every entity of the level.
+	 */
+	public void tickEntities() {
+		dayTime++;
+		for (Entity e : new ArrayList<>(entities))
+			if (!e.isRemoved())
+				e.tick();
+		entities.removeIf(Entity::isRemoved);
+	}
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft (stubs/): what procedures read and change in a level.
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.border.WorldBorder;
+import net.minecraft.world.level.chunk.ChunkSource;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor {
+	BlockState getBlockState(BlockPos pos);
+
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+	boolean isClientSide();
+
+	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate);
+
+	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box);
+
+	MinecraftServer getServer();
+
+	LevelData getLevelData();
+
+	Holder<Biome> getBiome(BlockPos pos);
+
+	ChunkSource getChunkSource();
+
+	WorldBorder getWorldBorder();
+
+	boolean isEmptyBlock(BlockPos pos);
+
+	boolean hasChunkAt(BlockPos pos);
+
+	boolean canSeeSkyFromBelowWater(BlockPos pos);
+
+	void levelEvent(net.minecraft.world.entity.player.Player player, int type, BlockPos pos, int data);
+
+	default void levelEvent(int type, BlockPos pos, int data) {
+		levelEvent(null, type, pos, data);
+	}
+
+	void scheduleTick(BlockPos pos, Block block, int delay);
+
+	boolean addFreshEntity(Entity entity);
+
+	void addParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
+
+	List<? extends net.minecraft.world.entity.player.Player> players();
+
+	net.minecraft.util.RandomSource getRandom();
+
+	<T> Holder<T> holderOrThrow(net.minecraft.resources.ResourceKey<T> key);
+
+	default boolean removeBlock(BlockPos pos, boolean moving) {
+		return setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	default boolean destroyBlock(BlockPos pos, boolean drop) {
+		return removeBlock(pos, false);
+	}
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft (stubs/): a kind of block.
+package net.minecraft.world.level.block;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockBehaviour.Properties properties;
+	private final BlockState defaultState;
+	private final Set<TagKey<Block>> tags = new HashSet<>();
+
+	public Block(BlockBehaviour.Properties properties) {
+		this.properties = properties;
+		this.defaultState = new BlockState(this);
+	}
+
+	public BlockBehaviour.Properties properties() {
+		return properties;
+	}
+
+	public BlockState defaultBlockState() {
+		return defaultState;
+	}
+
+	public static int getId(BlockState state) {
+		return state == null ? 0 : System.identityHashCode(state.getBlock());
+	}
+
+	public boolean isInTag(TagKey<Block> tag) {
+		return tags.contains(tag);
+	}
+
+	public Block tag(TagKey<Block> tag) {
+		tags.add(tag);
+		return this;
+	}
+
+	@Override
+	public Item asItem() {
+		for (Item item : BuiltInRegistries.ITEM)
+			if (item instanceof net.minecraft.world.item.BlockItem bi && bi.getBlock() == this)
+				return item;
+		return null;
+	}
+
+	/**
+	 * A scheduled tick of this block (see LevelAccessor.scheduleTick).
+	 */
+	public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
+
+	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
+	}
+}

@@ -1,0 +1,86 @@
+// Stand-in for Minecraft (stubs/): block settings.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.Block;
+
+public abstract class BlockBehaviour {
+	public static class Properties {
+		public boolean air;
+		public boolean canOcclude = true;
+		public boolean hasCollision = true;
+		public float destroyTime, explosionResistance;
+		public int lightLevel;
+		public ResourceKey<Block> id;
+
+		public static Properties of() {
+			return new Properties();
+		}
+
+		public Properties setId(ResourceKey<Block> id) {
+			this.id = id;
+			return this;
+		}
+
+		public Properties air() {
+			air = true;
+			canOcclude = false;
+			hasCollision = false;
+			return this;
+		}
+
+		public Properties noOcclusion() {
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties noCollision() {
+			hasCollision = false;
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties strength(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		public Properties strength(float strength) {
+			return strength(strength, strength);
+		}
+
+		public Properties lightLevel(java.util.function.ToIntFunction<BlockState> light) {
+			this.lightLevel = light.applyAsInt(null);
+			return this;
+		}
+
+		public Properties instabreak() {
+			return strength(0);
+		}
+
+		public Properties randomTicks() {
+			return this;
+		}
+
+		public Properties friction(float friction) {
+			return this;
+		}
+
+		public Properties sound(net.minecraft.world.level.block.SoundType sound) {
+			return this;
+		}
+
+		public Properties requiresCorrectToolForDrops() {
+			return this;
+		}
+
+		public Properties replaceable() {
+			return this;
+		}
+
+		public Properties noLootTable() {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (stubs/).
+package net.minecraft.world.level.gamerules;
+
+public interface GameRuleTypeVisitor {
+	default void visitBoolean(GameRule<Boolean> rule) {
+	}
+
+	default void visitInteger(GameRule<Integer> rule) {
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge (stubs/).
+package net.neoforged.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}

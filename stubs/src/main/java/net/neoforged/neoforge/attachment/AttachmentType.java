@@ -1,0 +1,45 @@
+// Stand-in for NeoForge (stubs/): data attached to an entity, made on first use.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public class AttachmentType<T> {
+	private final Function<Object, T> factory;
+
+	private AttachmentType(Function<Object, T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(Object holder) {
+		return factory.apply(holder);
+	}
+
+	public static <T> Builder<T> builder(Supplier<T> factory) {
+		return new Builder<>(holder -> factory.get());
+	}
+
+	public static <T> Builder<T> builder(Function<IAttachmentHolder, T> factory) {
+		return new Builder<>(holder -> factory.apply((IAttachmentHolder) holder));
+	}
+
+	public static class Builder<T> {
+		private final Function<Object, T> factory;
+
+		private Builder(Function<Object, T> factory) {
+			this.factory = factory;
+		}
+
+		public Builder<T> serialize(Object serializer) {
+			return this;
+		}
+
+		public Builder<T> copyOnDeath() {
+			return this;
+		}
+
+		public AttachmentType<T> build() {
+			return new AttachmentType<>(factory);
+		}
+	}
+}
