@@ -110,10 +110,9 @@ public class ServerPlayer extends Player {
 	 */
 	@Override
 	public void closeContainer() {
-		AbstractContainerMenu menu = containerMenu;
+		if (containerMenu != inventoryMenu)
+			containerMenu.removed(this);
 		super.closeContainer();
-		if (menu != inventoryMenu)
-			menu.removed(this);
 		Minecraft mc = Minecraft.getInstance();
 		if (mc.player != null && mc.player.getUUID().equals(getUUID()))
 			mc.closeMenuOnClient();
@@ -123,10 +122,9 @@ public class ServerPlayer extends Player {
 	 * The client closed its menu (e.g. the screen was closed with Escape).
 	 */
 	public void doCloseContainer() {
-		AbstractContainerMenu menu = containerMenu;
+		if (containerMenu != inventoryMenu)
+			containerMenu.removed(this);
 		super.closeContainer();
-		if (menu != inventoryMenu)
-			menu.removed(this);
 	}
 
 	public int awardRecipesByKey(List<ResourceKey<Recipe<?>>> recipes) {
