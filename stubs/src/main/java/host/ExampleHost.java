@@ -34,7 +34,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -63,6 +66,7 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -75,9 +79,9 @@ public class ExampleHost {
 
 	public final MinecraftServer server;
 	public final ServerLevel level;
-	public final ServerPlayer player;
+	public ServerPlayer player;
 	public final ClientLevel clientLevel;
-	public final LocalPlayer clientPlayer;
+	public LocalPlayer clientPlayer;
 
 	/**
 	 * The mod is loaded once per run (as NeoForge does); each start makes a new world with one
@@ -184,19 +188,50 @@ public class ExampleHost {
 		server.addLevel(level);
 		server.addLevel(new ServerLevel(server, SANCTUM, levelData));
 		clientLevel = new ClientLevel(Level.OVERWORLD, levelData);
-		GameProfile profile = new GameProfile(UUID.randomUUID(), "Dev");
-		player = new ServerPlayer(level, profile);
-		player.setPos(0.5, 64, 0.5);
-		level.addFreshEntity(player);
-		server.getPlayerList().getPlayers().add(player);
-		clientPlayer = new LocalPlayer(clientLevel, profile);
-		clientPlayer.setPos(0.5, 64, 0.5);
-		clientLevel.addFreshEntity(clientPlayer);
-		mc.player = clientPlayer;
 		mc.level = clientLevel;
 		mc.setSingleplayerServer(server);
+		logIn(new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Dev")), null);
+	}
+
+	/**
+	 * The player joins: placed (at the spawn on a first join), given its saved attributes and data,
+	 * logged in, and seen by a new client player with the same id.
+	 */
+	private void logIn(ServerPlayer joining, ServerPlayer saved) {
+		player = joining;
+		if (saved == null)
+			player.setPos(0.5, 64, 0.5);
+		else {
+			player.setPos(saved.getX(), saved.getY(), saved.getZ());
+			for (AttributeInstance instance : saved.getAttributes().getInstances()) {
+				player.getAttributes().add(instance.getAttribute());
+				player.getAttribute(instance.getAttribute()).setBaseValue(instance.getBaseValue());
+			}
+			player.loadAttachments(saved.saveAttachments());
+		}
+		saved = null;
+		level.addFreshEntity(player);
+		server.getPlayerList().getPlayers().add(player);
+		if (clientPlayer != null)
+			clientLevel.getAllEntities().remove(clientPlayer);
+		clientPlayer = new LocalPlayer(clientLevel, player.getGameProfile());
+		clientPlayer.setId(player.getId());
+		clientLevel.addFreshEntity(clientPlayer);
+		Minecraft.getInstance().player = clientPlayer;
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		syncClient();
+	}
+
+	/**
+	 * The player leaves and joins again (as after a server restart): what the game saves of it is
+	 * kept, the rest is new.
+	 */
+	public void relog() {
+		ServerPlayer leaving = player;
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(leaving));
+		server.getPlayerList().getPlayers().remove(leaving);
+		leaving.level().getAllEntities().remove(leaving);
+		logIn(new ServerPlayer(level, leaving.getGameProfile()), leaving);
 	}
 
 	/**
@@ -208,7 +243,7 @@ public class ExampleHost {
 			server.tickServer();
 			syncClient();
 			onClient(() -> {
-				clientPlayer.tick();
+				clientLevel.tickEntities();
 				NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 				NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 			});
@@ -229,6 +264,42 @@ public class ExampleHost {
 		clientPlayer.getActiveEffectsMap().clear();
 		for (MobEffectInstance effect : player.getActiveEffects())
 			clientPlayer.getActiveEffectsMap().put(effect.getEffect().value(), new MobEffectInstance(effect));
+		// Each other entity of the player's level is seen on the client as a copy with the same id.
+		onClient(() -> {
+			for (Entity e : player.level().getAllEntities()) {
+				if (e == player)
+					continue;
+				Entity copy = clientLevel.getEntity(e.getId());
+				if (copy == null) {
+					copy = e.getType().create(clientLevel, EntitySpawnReason.LOAD);
+					if (copy == null)
+						continue;
+					copy.setId(e.getId());
+					clientLevel.addFreshEntity(copy);
+				}
+				copy.setPos(e.getX(), e.getY(), e.getZ());
+				copy.setDeltaMovement(e.getDeltaMovement());
+				copy.getEntityData().copyFrom(e.getEntityData());
+			}
+			clientLevel.getAllEntities().removeIf(c -> c != clientPlayer && (player.level().getEntity(c.getId()) == null || player.level().getEntity(c.getId()).isRemoved()));
+		});
+	}
+
+	/**
+	 * A right-click in the air with the main hand's item, on the server.
+	 */
+	public void useItem() {
+		player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+	}
+
+	/**
+	 * A right-click on a block: the event for each hand, on the client then on the server.
+	 */
+	public void useItemOn(BlockPos pos) {
+		for (InteractionHand hand : InteractionHand.values()) {
+			onClient(() -> NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(clientPlayer, hand, pos)));
+			NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, pos));
+		}
 	}
 
 	public static void onClient(Runnable work) {

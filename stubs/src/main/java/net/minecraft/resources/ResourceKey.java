@@ -2,6 +2,8 @@
 package net.minecraft.resources;
 
 public final class ResourceKey<T> {
+	// Keys are interned, as in the game: the same registry and id give the same object.
+	private static final java.util.Map<String, ResourceKey<?>> VALUES = new java.util.concurrent.ConcurrentHashMap<>();
 	private final Identifier registry;
 	private final Identifier location;
 
@@ -11,11 +13,16 @@ public final class ResourceKey<T> {
 	}
 
 	public static <T> ResourceKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registryKey, Identifier location) {
-		return new ResourceKey<>(registryKey.location, location);
+		return intern(registryKey.location, location);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> intern(Identifier registry, Identifier location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " / " + location, k -> new ResourceKey<>(registry, location));
 	}
 
 	public static <T> ResourceKey<net.minecraft.core.Registry<T>> createRegistryKey(Identifier location) {
-		return new ResourceKey<>(Identifier.withDefaultNamespace("root"), location);
+		return intern(Identifier.withDefaultNamespace("root"), location);
 	}
 
 	public Identifier location() {

@@ -11,10 +11,12 @@ public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> values;
+	private final Map<Integer, EntityDataAccessor<?>> accessors;
 
-	private SynchedEntityData(Entity entity, Map<Integer, Object> values) {
+	private SynchedEntityData(Entity entity, Map<Integer, Object> values, Map<Integer, EntityDataAccessor<?>> accessors) {
 		this.entity = entity;
 		this.values = values;
+		this.accessors = accessors;
 	}
 
 	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
@@ -28,14 +30,28 @@ public class SynchedEntityData {
 	}
 
 	public <T> void set(EntityDataAccessor<T> key, T value) {
+		accessors.put(key.id(), key);
 		Object old = values.put(key.id(), value);
 		if (!Objects.equals(old, value))
 			entity.onSyncedDataUpdated(key);
 	}
 
+	/**
+	 * What the game sends the client: the server entity's changed values, set on its client copy.
+	 */
+	public void copyFrom(SynchedEntityData server) {
+		server.values.forEach((id, value) -> {
+			if (!Objects.equals(values.get(id), value) && server.accessors.containsKey(id)) {
+				values.put(id, value);
+				entity.onSyncedDataUpdated(server.accessors.get(id));
+			}
+		});
+	}
+
 	public static class Builder {
 		private final Entity entity;
 		private final Map<Integer, Object> values = new HashMap<>();
+		private final Map<Integer, EntityDataAccessor<?>> accessors = new HashMap<>();
 
 		public Builder(Entity entity) {
 			this.entity = entity;
@@ -43,11 +59,12 @@ public class SynchedEntityData {
 
 		public <T> Builder define(EntityDataAccessor<T> key, T value) {
 			values.put(key.id(), value);
+			accessors.put(key.id(), key);
 			return this;
 		}
 
 		public SynchedEntityData build() {
-			return new SynchedEntityData(entity, values);
+			return new SynchedEntityData(entity, values, accessors);
 		}
 	}
 }

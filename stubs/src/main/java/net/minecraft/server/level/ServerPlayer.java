@@ -38,6 +38,20 @@ public class ServerPlayer extends Player {
 		super(level, profile);
 	}
 
+	/**
+	 * Moves the player into the given level (another dimension too), as a portal or /tp does.
+	 */
+	public boolean teleportTo(ServerLevel level, double x, double y, double z, java.util.Set<net.minecraft.world.entity.Relative> relative, float yRot, float xRot, boolean setCamera) {
+		if (level != level()) {
+			level().getAllEntities().remove(this);
+			level.addFreshEntity(this);
+		}
+		teleportTo(x, y, z);
+		setYRot(yRot);
+		setXRot(xRot);
+		return true;
+	}
+
 	@Override
 	public ServerLevel level() {
 		return (ServerLevel) super.level();

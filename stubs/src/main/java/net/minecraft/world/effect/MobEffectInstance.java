@@ -30,7 +30,7 @@ public class MobEffectInstance {
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
+		this.amplifier = Math.max(0, Math.min(255, amplifier));
 		this.ambient = ambient;
 		this.visible = visible;
 		this.showIcon = showIcon;

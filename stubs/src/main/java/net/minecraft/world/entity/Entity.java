@@ -26,7 +26,7 @@ public class Entity {
 	private static int nextId = 1;
 	private final EntityType<?> type;
 	private Level level;
-	private final int id = nextId++;
+	private int id = nextId++;
 	protected UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
@@ -70,6 +70,10 @@ public class Entity {
 
 	public int getId() {
 		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
 	}
 
 	public UUID getUUID() {
@@ -322,6 +326,30 @@ public class Entity {
 
 	public <T> T setData(java.util.function.Supplier<AttachmentType<T>> type, T value) {
 		return setData(type.get(), value);
+	}
+
+	/**
+	 * The saved form of this entity's data attachments that the game keeps (see
+	 * AttachmentType.serializable), as a rejoin or restart keeps them.
+	 */
+	public Map<AttachmentType<?>, net.minecraft.world.level.storage.ValueOutput> saveAttachments() {
+		Map<AttachmentType<?>, net.minecraft.world.level.storage.ValueOutput> saved = new HashMap<>();
+		attachments.forEach((type, value) -> {
+			if (type.isSerializable()) {
+				net.minecraft.world.level.storage.ValueOutput output = new net.minecraft.world.level.storage.ValueOutput();
+				((net.neoforged.neoforge.common.util.ValueIOSerializable) value).serialize(output);
+				saved.put(type, output);
+			}
+		});
+		return saved;
+	}
+
+	public void loadAttachments(Map<AttachmentType<?>, net.minecraft.world.level.storage.ValueOutput> saved) {
+		saved.forEach((type, output) -> {
+			Object value = type.create(this);
+			((net.neoforged.neoforge.common.util.ValueIOSerializable) value).deserialize(output.asInput());
+			attachments.put(type, value);
+		});
 	}
 
 	public SynchedEntityData getEntityData() {

@@ -44,6 +44,21 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.create(this, level);
 	}
 
+	/**
+	 * The game's spawn (spawn egg, /summon): made, placed at the block's bottom centre, its first
+	 * spawn run, then added to the level.
+	 */
+	public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, EntitySpawnReason reason) {
+		T entity = create(level, reason);
+		if (entity == null)
+			return null;
+		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		if (entity instanceof Mob mob)
+			mob.finalizeSpawn(level, new net.minecraft.world.DifficultyInstance(), reason, null);
+		level.addFreshEntity(entity);
+		return entity;
+	}
+
 	public float getWidth() {
 		return width;
 	}

@@ -16,6 +16,23 @@ public class ExperienceOrb extends Entity {
 		this.value = value;
 	}
 
+	/**
+	 * On the server, a player touching the orb picks it up.
+	 */
+	@Override
+	public void tick() {
+		super.tick();
+		if (!level().isClientSide())
+			for (net.minecraft.world.entity.player.Player player : level().players())
+				if (!isRemoved() && player.getBoundingBox().intersects(getBoundingBox()))
+					playerTouch(player);
+	}
+
+	public void playerTouch(net.minecraft.world.entity.player.Player player) {
+		if (!net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerXpEvent.PickupXp(player, this)).isCanceled())
+			discard();
+	}
+
 	public int getValue() {
 		return value;
 	}

@@ -257,6 +257,11 @@ public class LivingEntity extends Entity {
 			else {
 				ticksUsingItem++;
 				using.getItem().onUseTick(level(), this, using, ticksUsingItem);
+				int duration = using.getItem().getUseDuration(using, this);
+				if (duration > 0 && ticksUsingItem >= duration) {
+					setItemInHand(usedHand, using.getItem().finishUsingItem(using, level(), this));
+					stopUsingItem();
+				}
 			}
 		}
 	}

@@ -10,6 +10,8 @@ public final class ItemStack {
 	/**
 	 * Writes the item's id and count; an empty stack as count 0.
 	 */
+	public static final com.mojang.serialization.Codec<ItemStack> OPTIONAL_CODEC = new com.mojang.serialization.Codec<>() {
+	};
 	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buf, stack) -> {
 		buf.writeInt(stack.getCount());
 		if (!stack.isEmpty())

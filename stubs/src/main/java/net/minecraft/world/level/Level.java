@@ -73,7 +73,10 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		BlockState old = getBlockState(pos);
 		blocks.put(pos, state);
+		if (old != state)
+			state.getBlock().onPlace(state, this, pos, old, false);
 		return true;
 	}
 

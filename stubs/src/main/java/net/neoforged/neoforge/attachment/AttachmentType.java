@@ -6,9 +6,18 @@ import java.util.function.Supplier;
 
 public class AttachmentType<T> {
 	private final Function<Object, T> factory;
+	private final boolean serializable;
 
-	private AttachmentType(Function<Object, T> factory) {
+	private AttachmentType(Function<Object, T> factory, boolean serializable) {
 		this.factory = factory;
+		this.serializable = serializable;
+	}
+
+	/**
+	 * Whether the game saves this data with its holder.
+	 */
+	public boolean isSerializable() {
+		return serializable;
 	}
 
 	public T create(Object holder) {
@@ -23,8 +32,15 @@ public class AttachmentType<T> {
 		return new Builder<>(holder -> factory.apply((IAttachmentHolder) holder));
 	}
 
+	public static <S extends net.neoforged.neoforge.common.util.ValueIOSerializable> Builder<S> serializable(Supplier<S> factory) {
+		Builder<S> builder = new Builder<>(holder -> factory.get());
+		builder.serializable = true;
+		return builder;
+	}
+
 	public static class Builder<T> {
 		private final Function<Object, T> factory;
+		private boolean serializable;
 
 		private Builder(Function<Object, T> factory) {
 			this.factory = factory;
@@ -39,7 +55,7 @@ public class AttachmentType<T> {
 		}
 
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(factory);
+			return new AttachmentType<>(factory, serializable);
 		}
 	}
 }

@@ -35,6 +35,18 @@ public class Player extends LivingEntity {
 		this.containerMenu = inventoryMenu;
 	}
 
+	/**
+	 * The player's melee hit: the hand's 1 plus the held item's bonus, as a player attack.
+	 */
+	public void attack(net.minecraft.world.entity.Entity target) {
+		if (!(level() instanceof net.minecraft.server.level.ServerLevel serverLevel))
+			return;
+		net.minecraft.world.item.ItemStack stack = getMainHandItem();
+		net.minecraft.world.damagesource.DamageSource source = new net.minecraft.world.damagesource.DamageSource(serverLevel.holderOrThrow(net.minecraft.world.damagesource.DamageTypes.PLAYER_ATTACK), this);
+		if (target.hurtServer(serverLevel, source, 1 + stack.getItem().getAttackDamageBonus()) && target instanceof LivingEntity living)
+			stack.getItem().hurtEnemy(stack, living, this);
+	}
+
 	public GameProfile getGameProfile() {
 		return gameProfile;
 	}

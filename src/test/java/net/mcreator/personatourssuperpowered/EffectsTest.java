@@ -1,0 +1,139 @@
+package net.mcreator.personatourssuperpowered;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import host.ExampleHost;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
+import net.mcreator.personatourssuperpowered.potion.AbletoOpenPowerMenuMobEffect;
+import net.mcreator.personatourssuperpowered.potion.BanishedMobEffect;
+import net.mcreator.personatourssuperpowered.potion.BlitzShotCooldownMobEffect;
+import net.mcreator.personatourssuperpowered.potion.ResurgeActiveMobEffect;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+/**
+ * The mod's effects (issue 3): every entry registers at the start; an effect's start procedure runs
+ * once and its tick procedure while it lasts; its end, by running out or by removal, runs its cleanup
+ * once through expireEffects, and an effect with no branch ends with nothing more.
+ */
+class EffectsTest {
+	@Test
+	void everyEffectEntryRegistersAtTheStart() {
+		ExampleHost.start();
+		long ours = BuiltInRegistries.MOB_EFFECT.keySet().stream().filter(id -> id.getNamespace().equals(PersonatoursSuperPoweredMod.MODID)).count();
+		assertEquals(153 + 4, ours);
+		assertInstanceOf(AbletoOpenPowerMenuMobEffect.class, BuiltInRegistries.MOB_EFFECT.getValue(Identifier.parse("personatours_super_powered:ableto_open_power_menu")));
+		assertInstanceOf(BanishedMobEffect.class, BuiltInRegistries.MOB_EFFECT.getValue(Identifier.parse("personatours_super_powered:banished")));
+		assertInstanceOf(ResurgeActiveMobEffect.class, BuiltInRegistries.MOB_EFFECT.getValue(Identifier.parse("personatours_super_powered:resurge_active")));
+		assertInstanceOf(BlitzShotCooldownMobEffect.class, BuiltInRegistries.MOB_EFFECT.getValue(Identifier.parse("personatours_super_powered:blitz_shot_cooldown")));
+		assertEquals(ours, BuiltInRegistries.MOB_EFFECT.stream().filter(e -> e.getClass().getPackageName().endsWith(".potion")).map(Object::getClass).distinct().count());
+	}
+
+	@Test
+	void anEffectRunsItsTickWhileItLastsAndItsStartOnce() {
+		ExampleHost host = ExampleHost.start();
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.WORM_HOLER).setBaseValue(2);
+		host.syncClient();
+		host.press(PersonatoursSuperPoweredModKeyMappings.WORMHOLER_DENSITY_CONTROL);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL));
+		host.tick(1);
+		assertEquals(0.02, gravity(host));
+		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
+		host.player.fallDistance = 5;
+		host.tick(1);
+		assertEquals(0.02, gravity(host));
+		assertEquals(0, host.player.fallDistance);
+
+		// A Blot fully painted (PAINTED V) lifts off with the hurricane key: its start sets gravity 0 once.
+		ExampleHost blot = ExampleHost.start();
+		blot.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PAINTED, 200, 4, false, false));
+		blot.press(PersonatoursSuperPoweredModKeyMappings.ACTIVATE_PAINT_HURRICANE);
+		assertTrue(blot.player.hasEffect(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE));
+		assertFalse(blot.player.hasEffect(PersonatoursSuperPoweredModMobEffects.PAINTED));
+		assertEquals(0, gravity(blot));
+		assertEquals("Other players may Right Click you to Grab On!", Minecraft.getInstance().gui.getOverlayMessage().getString());
+		blot.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.05);
+		blot.tick(5);
+		assertEquals(0.05, gravity(blot));
+	}
+
+	@Test
+	void theOtherJoinedHooksRunFromTheirEffects() {
+		ExampleHost host = ExampleHost.start();
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.UPPERCUT_EFFECT, 20, 0, false, false));
+		assertEquals(1.3, host.player.getDeltaMovement().y);
+		assertEquals(0, host.player.getDeltaMovement().x);
+		host.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(40);
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, 100, 0, false, false));
+		assertEquals(20, host.player.getAttribute(Attributes.MAX_HEALTH).getBaseValue());
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.CYBORG_FUEL_ATTRIBUTE).setBaseValue(100);
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REFUELING, 100, 0, false, false));
+		host.tick(4);
+		assertEquals(101, host.player.getAttribute(PersonatoursSuperPoweredModAttributes.CYBORG_FUEL_ATTRIBUTE).getBaseValue());
+	}
+
+	@Test
+	void anEffectEndingByRunningOutOrRemovalRunsItsCleanupOnce() {
+		ExampleHost host = ExampleHost.start();
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.WORM_HOLER).setBaseValue(2);
+		host.syncClient();
+		host.press(PersonatoursSuperPoweredModKeyMappings.WORMHOLER_DENSITY_CONTROL);
+		host.tick(200);
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL));
+		assertEquals(0.08, gravity(host));
+		host.tick(10);
+		assertEquals(1190, host.player.getEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL_COOLDOWN).getDuration());
+
+		// Removed early: the hurricane's end puts gravity back too.
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE, 200, 0, false, false));
+		assertEquals(0, gravity(host));
+		host.player.removeEffect(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE);
+		assertEquals(0.08, gravity(host));
+
+		// An effect with no branch ends with no extra work.
+		host.player.removeEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL_COOLDOWN);
+		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.03);
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.ACCELERATE_COOLDOWN, 3, 0, false, false));
+		host.tick(5);
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.ACCELERATE_COOLDOWN));
+		assertTrue(host.player.getActiveEffects().stream().noneMatch(e -> e.getEffect().toString().contains("cooldown")), host.player.getActiveEffects().toString());
+		assertEquals(0.03, gravity(host));
+	}
+
+	@Test
+	void rebirthCooldownEndRestoresSizeSpeedAndHealthUnlessItWasRenewed() {
+		ExampleHost host = ExampleHost.start();
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, 20, 0, false, false));
+		host.player.getAttribute(Attributes.SCALE).setBaseValue(0.5);
+		host.player.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.3);
+		host.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(10);
+		host.tick(20);
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN));
+		host.tick(5);
+		assertEquals(1, host.player.getAttribute(Attributes.SCALE).getBaseValue());
+		assertEquals(0.1, host.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
+		assertEquals(20, host.player.getAttribute(Attributes.MAX_HEALTH).getBaseValue());
+
+		// Removed and renewed within the wait: nothing is reset.
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, 100, 0, false, false));
+		host.player.getAttribute(Attributes.SCALE).setBaseValue(0.5);
+		host.player.removeEffect(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN);
+		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, 100, 0, false, false));
+		host.tick(10);
+		assertEquals(0.5, host.player.getAttribute(Attributes.SCALE).getBaseValue());
+	}
+
+	private static double gravity(ExampleHost host) {
+		return host.player.getAttribute(Attributes.GRAVITY).getBaseValue();
+	}
+}
