@@ -9,10 +9,14 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.ValueIOSerializable;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -21,17 +25,24 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * The mod's per-player variables, kept as a data attachment on the player. A change marked with
- * markSyncDirty is sent to that player's client at the end of the player's next tick.
+ * The mod's per-player variables, kept as a data attachment on the player and saved with it. A
+ * change marked with markSyncDirty, and all of them at login, are sent to that player's client at
+ * the end of the player's next tick.
  */
 @EventBusSubscriber
 public class PersonatoursSuperPoweredModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "personatours_super_powered");
-	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).build());
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		PersonatoursSuperPoweredMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			player.getData(PLAYER_VARIABLES).markSyncDirty();
 	}
 
 	@SubscribeEvent
@@ -42,7 +53,7 @@ public class PersonatoursSuperPoweredModVariables {
 		}
 	}
 
-	public static class PlayerVariables {
+	public static class PlayerVariables implements ValueIOSerializable {
 		boolean _syncDirty = false;
 		public ItemStack compartment1 = ItemStack.EMPTY;
 		public ItemStack compartment2 = ItemStack.EMPTY;
@@ -60,6 +71,40 @@ public class PersonatoursSuperPoweredModVariables {
 
 		public void markSyncDirty() {
 			_syncDirty = true;
+		}
+
+		@Override
+		public void serialize(ValueOutput output) {
+			output.store("compartment1", ItemStack.OPTIONAL_CODEC, compartment1);
+			output.store("compartment2", ItemStack.OPTIONAL_CODEC, compartment2);
+			output.store("compartment3", ItemStack.OPTIONAL_CODEC, compartment3);
+			output.store("compartment4", ItemStack.OPTIONAL_CODEC, compartment4);
+			output.store("compartment5", ItemStack.OPTIONAL_CODEC, compartment5);
+			output.putDouble("compartmentstack1", compartmentstack1);
+			output.putDouble("compartmentstack2", compartmentstack2);
+			output.putDouble("compartmentstack3", compartmentstack3);
+			output.putDouble("compartmentstack4", compartmentstack4);
+			output.putDouble("compartmentstack5", compartmentstack5);
+			output.putDouble("starlightislandX", starlightislandX);
+			output.putDouble("starlightislandY", starlightislandY);
+			output.putDouble("starlightislandZ", starlightislandZ);
+		}
+
+		@Override
+		public void deserialize(ValueInput input) {
+			compartment1 = input.read("compartment1", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY);
+			compartment2 = input.read("compartment2", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY);
+			compartment3 = input.read("compartment3", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY);
+			compartment4 = input.read("compartment4", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY);
+			compartment5 = input.read("compartment5", ItemStack.OPTIONAL_CODEC).orElse(ItemStack.EMPTY);
+			compartmentstack1 = input.getDoubleOr("compartmentstack1", 0);
+			compartmentstack2 = input.getDoubleOr("compartmentstack2", 0);
+			compartmentstack3 = input.getDoubleOr("compartmentstack3", 0);
+			compartmentstack4 = input.getDoubleOr("compartmentstack4", 0);
+			compartmentstack5 = input.getDoubleOr("compartmentstack5", 0);
+			starlightislandX = input.getDoubleOr("starlightislandX", 0);
+			starlightislandY = input.getDoubleOr("starlightislandY", 0);
+			starlightislandZ = input.getDoubleOr("starlightislandZ", 0);
 		}
 	}
 

@@ -97,6 +97,14 @@ public class GuiSelectAcrobatProcedure {
 				if (_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE) != null)
 					_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE).setBaseValue(1);
 			}
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE)) {
+				if (_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE) != null)
+					_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE).setBaseValue(1);
+			}
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE)) {
+				if (_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE) != null)
+					_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE).setBaseValue(1);
+			}
 			// The sound plays after the power values are written. The null player means no one is
 			// excluded, so everyone nearby hears it, including the entity.
 			if (world instanceof Level _level) {

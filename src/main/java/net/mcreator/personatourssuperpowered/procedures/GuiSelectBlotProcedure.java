@@ -93,6 +93,14 @@ public class GuiSelectBlotProcedure {
 				if (_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE) != null)
 					_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE).setBaseValue(1);
 			}
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE)) {
+				if (_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE) != null)
+					_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE).setBaseValue(1);
+			}
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE)) {
+				if (_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE) != null)
+					_livingEntity.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE).setBaseValue(1);
+			}
 			// Blot gets 2 while every other power, Mechanoid included, gets 1. Each block writes
 			// unconditionally, so any earlier pick is overwritten and only Blot ends at 2.
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE)) {

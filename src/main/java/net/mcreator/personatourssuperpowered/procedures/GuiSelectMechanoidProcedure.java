@@ -98,6 +98,14 @@ public class GuiSelectMechanoidProcedure {
 				AttributeInstance _attInst = _livEnt20.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE);
 				_attInst.setBaseValue(1);
 			}
+			if (entity instanceof LivingEntity _livEnt20 && _livEnt20.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE)) {
+				AttributeInstance _attInst = _livEnt20.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE);
+				_attInst.setBaseValue(1);
+			}
+			if (entity instanceof LivingEntity _livEnt20 && _livEnt20.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE)) {
+				AttributeInstance _attInst = _livEnt20.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE);
+				_attInst.setBaseValue(1);
+			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					// A null player sends the sound to every nearby player, including the one who

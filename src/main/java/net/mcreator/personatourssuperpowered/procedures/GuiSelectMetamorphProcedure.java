@@ -78,8 +78,8 @@ public class GuiSelectMetamorphProcedure {
 				AttributeInstance _attInst = _livEnt15.getAttribute(PersonatoursSuperPoweredModAttributes.GUNNER_ATTRIBUTE);
 				_attInst.setBaseValue(1);
 			}
-			if (entity instanceof LivingEntity _livEnt16 && _livEnt16.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_RADAR)) {
-				AttributeInstance _attInst = _livEnt16.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_RADAR);
+			if (entity instanceof LivingEntity _livEnt16 && _livEnt16.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE)) {
+				AttributeInstance _attInst = _livEnt16.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE);
 				_attInst.setBaseValue(1);
 			}
 			if (entity instanceof LivingEntity _livEnt17 && _livEnt17.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_ATTRIBUTE)) {
@@ -100,6 +100,14 @@ public class GuiSelectMetamorphProcedure {
 			}
 			if (entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE)) {
 				AttributeInstance _attInst = _livEnt21.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE);
+				_attInst.setBaseValue(1);
+			}
+			if (entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE)) {
+				AttributeInstance _attInst = _livEnt21.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE);
+				_attInst.setBaseValue(1);
+			}
+			if (entity instanceof LivingEntity _livEnt21 && _livEnt21.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE)) {
+				AttributeInstance _attInst = _livEnt21.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE);
 				_attInst.setBaseValue(1);
 			}
 			if (world instanceof Level _level) {

@@ -66,6 +66,10 @@ public class GuiSelectReborneProcedure {
 				_livEnt24.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE).setBaseValue(1);
 			if (entity instanceof LivingEntity _livEnt25 && _livEnt25.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE))
 				_livEnt25.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE).setBaseValue(1);
+			if (entity instanceof LivingEntity _livEnt25 && _livEnt25.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE))
+				_livEnt25.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE).setBaseValue(1);
+			if (entity instanceof LivingEntity _livEnt25 && _livEnt25.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE))
+				_livEnt25.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE).setBaseValue(1);
 			{
 				// The tag is added by a command run as the entity itself, so @s resolves to this
 				// entity. CommandSource.NULL discards the command's feedback, and OWNER permission
@@ -88,8 +92,6 @@ public class GuiSelectReborneProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.bell.resonate")), SoundSource.PLAYERS, (float) 1, (float) 1.3, false);
 				}
 			}
-			// Only this Reborne path writes CHOOSING_POWERS; the Virus selection leaves it as it
-			// was.
 			if (entity instanceof LivingEntity _livEnt54 && _livEnt54.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.CHOOSING_POWERS))
 				_livEnt54.getAttribute(PersonatoursSuperPoweredModAttributes.CHOOSING_POWERS).setBaseValue(2);
 			// This sets an absolute base value of 0.1, not a change relative to the current speed.

@@ -60,6 +60,10 @@ public class GuiSelectVirusProcedure {
 				_livEnt24.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE).setBaseValue(1);
 			if (entity instanceof LivingEntity _livEnt25 && _livEnt25.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE))
 				_livEnt25.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE).setBaseValue(1);
+			if (entity instanceof LivingEntity _livEnt25 && _livEnt25.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE))
+				_livEnt25.getAttribute(PersonatoursSuperPoweredModAttributes.SEARATTRIBUTE).setBaseValue(1);
+			if (entity instanceof LivingEntity _livEnt25 && _livEnt25.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE))
+				_livEnt25.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE).setBaseValue(1);
 			// Plays this mod's own sound event at half volume and normal pitch, at the given x, y,
 			// z rather than at the entity. A null player sends it to all nearby players.
 			if (world instanceof Level _level) {
@@ -71,8 +75,10 @@ public class GuiSelectVirusProcedure {
 							false);
 				}
 			}
-			// Unlike the Reborne selection, no respawnneeded tag is added and CHOOSING_POWERS is
-			// not written. Only the base speed is set, to an absolute 0.1.
+			// Unlike the Reborne selection, no respawnneeded tag is added. CHOOSING_POWERS moves to
+			// 2 and the base speed is set to an absolute 0.1.
+			if (entity instanceof LivingEntity _livEnt53 && _livEnt53.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.CHOOSING_POWERS))
+				_livEnt53.getAttribute(PersonatoursSuperPoweredModAttributes.CHOOSING_POWERS).setBaseValue(2);
 			if (entity instanceof LivingEntity _livEnt54 && _livEnt54.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
 				_livEnt54.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1);
 		}

@@ -15,7 +15,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 
 /**
- * Runs on every LivingChangeTargetEvent; the event is never cancelled or altered here.
+ * Runs on every LivingChangeTargetEvent; a hissing or burrowed target is taken out of the event, so
+ * the mob is left with no target.
  */
 @EventBusSubscriber
 public class HissAvoidCreepersandPhantomsProcedure {
@@ -67,6 +68,8 @@ public class HissAvoidCreepersandPhantomsProcedure {
 						_entity.getNavigation().stop();
 				}
 			}
+			if ((sourceentity instanceof Creeper || sourceentity instanceof Phantom || sourceentity instanceof EnderMan) && event instanceof LivingChangeTargetEvent _changeTarget)
+				_changeTarget.setNewAboutToBeSetTarget(null);
 		}
 		// Burrow applies to any Mob, with no type check and no loop.
 		if (entity instanceof LivingEntity _livingEntity96 && _livingEntity96.hasEffect(PersonatoursSuperPoweredModMobEffects.BURROW_ACTIVE)) {
@@ -74,6 +77,8 @@ public class HissAvoidCreepersandPhantomsProcedure {
 				_entity.setTarget(_ent);
 			if (sourceentity instanceof Mob _entity)
 				_entity.getNavigation().stop();
+			if (sourceentity instanceof Mob && event instanceof LivingChangeTargetEvent _changeTarget)
+				_changeTarget.setNewAboutToBeSetTarget(null);
 		}
 	}
 }
