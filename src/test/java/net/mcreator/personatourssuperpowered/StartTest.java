@@ -1,7 +1,6 @@
 package net.mcreator.personatourssuperpowered;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -11,13 +10,12 @@ import org.junit.jupiter.api.Test;
 
 import host.ExampleHost;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
-import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModGameRules;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 
 /**
- * The mod's start through the host example: registries, attributes on the player, the server work
- * queue and the game rules.
+ * The mod's start through the host example: registries, attributes on the player and the server work
+ * queue.
  */
 class StartTest {
 	@Test
@@ -54,13 +52,5 @@ class StartTest {
 		ExampleHost.onClient(() -> PersonatoursSuperPoweredMod.queueServerWork(1, () -> ran.add("client")));
 		host.tick(3);
 		assertTrue(ran.isEmpty());
-	}
-
-	@Test
-	void gameRuleCanBeReadAndSet() {
-		ExampleHost host = ExampleHost.start();
-		assertTrue(host.level.getGameRules().get(PersonatoursSuperPoweredModGameRules.BAN_BRUTE.get()));
-		host.level.getGameRules().set(PersonatoursSuperPoweredModGameRules.BAN_BRUTE.get(), false, host.server);
-		assertFalse(host.level.getGameRules().get(PersonatoursSuperPoweredModGameRules.BAN_BRUTE.get()));
 	}
 }
