@@ -38,6 +38,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -203,13 +204,9 @@ public class ExampleHost {
 			player.setPos(0.5, 64, 0.5);
 		else {
 			player.setPos(saved.getX(), saved.getY(), saved.getZ());
-			for (AttributeInstance instance : saved.getAttributes().getInstances()) {
-				player.getAttributes().add(instance.getAttribute());
-				player.getAttribute(instance.getAttribute()).setBaseValue(instance.getBaseValue());
-			}
+			copyAttributeBases(saved, player);
 			player.loadAttachments(saved.saveAttachments());
 		}
-		saved = null;
 		level.addFreshEntity(player);
 		server.getPlayerList().getPlayers().add(player);
 		if (clientPlayer != null)
@@ -256,10 +253,7 @@ public class ExampleHost {
 	public void syncClient() {
 		clientPlayer.setPos(player.getX(), player.getY(), player.getZ());
 		clientPlayer.setDeltaMovement(player.getDeltaMovement());
-		for (AttributeInstance instance : player.getAttributes().getInstances()) {
-			clientPlayer.getAttributes().add(instance.getAttribute());
-			clientPlayer.getAttribute(instance.getAttribute()).setBaseValue(instance.getBaseValue());
-		}
+		copyAttributeBases(player, clientPlayer);
 		clientPlayer.setHealth(player.getHealth());
 		clientPlayer.getActiveEffectsMap().clear();
 		for (MobEffectInstance effect : player.getActiveEffects())
@@ -281,8 +275,18 @@ public class ExampleHost {
 				copy.setDeltaMovement(e.getDeltaMovement());
 				copy.getEntityData().copyFrom(e.getEntityData());
 			}
-			clientLevel.getAllEntities().removeIf(c -> c != clientPlayer && (player.level().getEntity(c.getId()) == null || player.level().getEntity(c.getId()).isRemoved()));
+			clientLevel.getAllEntities().removeIf(c -> {
+				Entity server = player.level().getEntity(c.getId());
+				return c != clientPlayer && (server == null || server.isRemoved());
+			});
 		});
+	}
+
+	private static void copyAttributeBases(LivingEntity from, LivingEntity to) {
+		for (AttributeInstance instance : from.getAttributes().getInstances()) {
+			to.getAttributes().add(instance.getAttribute());
+			to.getAttribute(instance.getAttribute()).setBaseValue(instance.getBaseValue());
+		}
 	}
 
 	/**

@@ -9,19 +9,20 @@ import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();
+	private static final Map<Integer, EntityDataAccessor<?>> ACCESSORS = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> values;
-	private final Map<Integer, EntityDataAccessor<?>> accessors;
 
-	private SynchedEntityData(Entity entity, Map<Integer, Object> values, Map<Integer, EntityDataAccessor<?>> accessors) {
+	private SynchedEntityData(Entity entity, Map<Integer, Object> values) {
 		this.entity = entity;
 		this.values = values;
-		this.accessors = accessors;
 	}
 
 	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
 		int id = COUNTS.merge(owner, 1, Integer::sum) + 100 * owner.getName().hashCode();
-		return new EntityDataAccessor<>(id, serializer);
+		EntityDataAccessor<T> accessor = new EntityDataAccessor<>(id, serializer);
+		ACCESSORS.put(id, accessor);
+		return accessor;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -30,7 +31,6 @@ public class SynchedEntityData {
 	}
 
 	public <T> void set(EntityDataAccessor<T> key, T value) {
-		accessors.put(key.id(), key);
 		Object old = values.put(key.id(), value);
 		if (!Objects.equals(old, value))
 			entity.onSyncedDataUpdated(key);
@@ -41,9 +41,9 @@ public class SynchedEntityData {
 	 */
 	public void copyFrom(SynchedEntityData server) {
 		server.values.forEach((id, value) -> {
-			if (!Objects.equals(values.get(id), value) && server.accessors.containsKey(id)) {
+			if (!Objects.equals(values.get(id), value)) {
 				values.put(id, value);
-				entity.onSyncedDataUpdated(server.accessors.get(id));
+				entity.onSyncedDataUpdated(ACCESSORS.get(id));
 			}
 		});
 	}
@@ -51,7 +51,6 @@ public class SynchedEntityData {
 	public static class Builder {
 		private final Entity entity;
 		private final Map<Integer, Object> values = new HashMap<>();
-		private final Map<Integer, EntityDataAccessor<?>> accessors = new HashMap<>();
 
 		public Builder(Entity entity) {
 			this.entity = entity;
@@ -59,12 +58,11 @@ public class SynchedEntityData {
 
 		public <T> Builder define(EntityDataAccessor<T> key, T value) {
 			values.put(key.id(), value);
-			accessors.put(key.id(), key);
 			return this;
 		}
 
 		public SynchedEntityData build() {
-			return new SynchedEntityData(entity, values, accessors);
+			return new SynchedEntityData(entity, values);
 		}
 	}
 }
