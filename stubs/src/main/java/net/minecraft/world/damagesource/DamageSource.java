@@ -8,13 +8,22 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity entity;
+	private final Entity directEntity;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null);
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity entity) {
+		this(type, entity, entity);
+	}
+
+	/**
+	 * Damage dealt by one entity (an arrow) on behalf of another (its owner).
+	 */
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity entity) {
 		this.type = type;
+		this.directEntity = directEntity;
 		this.entity = entity;
 	}
 
@@ -31,6 +40,6 @@ public class DamageSource {
 	}
 
 	public Entity getDirectEntity() {
-		return entity;
+		return directEntity;
 	}
 }

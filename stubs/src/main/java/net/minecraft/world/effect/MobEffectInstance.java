@@ -6,7 +6,7 @@ import net.minecraft.core.Holder;
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
-	private final int amplifier;
+	private int amplifier;
 	private final boolean ambient;
 	private final boolean visible;
 	private final boolean showIcon;
@@ -66,6 +66,24 @@ public class MobEffectInstance {
 
 	public boolean showIcon() {
 		return showIcon;
+	}
+
+	/**
+	 * Merges a new instance of the same effect into this running one, as the game does: a higher
+	 * level replaces it, the same level with a longer duration lengthens it, else nothing changes.
+	 * Returns whether it changed.
+	 */
+	public boolean update(MobEffectInstance other) {
+		if (other.amplifier > amplifier) {
+			amplifier = other.amplifier;
+			duration = other.duration;
+			return true;
+		}
+		if (other.amplifier == amplifier && other.duration > duration) {
+			duration = other.duration;
+			return true;
+		}
+		return false;
 	}
 
 	public boolean endsWithin(int ticks) {

@@ -103,6 +103,18 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
+	/**
+	 * A push away from the given direction, as a hit gives: half the old motion plus the strength,
+	 * and upward when on the ground.
+	 */
+	public void knockback(double strength, double x, double z) {
+		if (strength <= 0)
+			return;
+		net.minecraft.world.phys.Vec3 old = getDeltaMovement();
+		net.minecraft.world.phys.Vec3 away = new net.minecraft.world.phys.Vec3(x, 0, z).normalize().scale(strength);
+		setDeltaMovement(old.x / 2 - away.x, onGround() ? Math.min(0.4, old.y / 2 + strength) : old.y, old.z / 2 - away.z);
+	}
+
 	public Entity getLastHurtByMob() {
 		return lastHurtBy;
 	}
@@ -134,13 +146,26 @@ public class LivingEntity extends Entity {
 		return addEffect(instance, null);
 	}
 
+	/**
+	 * Fires MobEffectEvent.Added, then merges as the game does: a new effect starts (its hooks run and
+	 * its attribute modifiers apply); a running one is replaced only by a higher level, or by the same
+	 * level lasting longer.
+	 */
 	public boolean addEffect(MobEffectInstance instance, Entity source) {
-		MobEffectInstance old = activeEffects.get(instance.getEffect().value());
+		MobEffect effect = instance.getEffect().value();
+		MobEffectInstance old = activeEffects.get(effect);
 		NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, instance, source));
-		activeEffects.put(instance.getEffect().value(), instance);
-		if (old == null)
-			instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
-		instance.getEffect().value().onEffectAdded(this, instance.getAmplifier());
+		if (old == null) {
+			activeEffects.put(effect, instance);
+			effect.onEffectStarted(this, instance.getAmplifier());
+			effect.addAttributeModifiers(attributes, instance.getAmplifier());
+			return true;
+		}
+		int level = old.getAmplifier();
+		if (!old.update(instance))
+			return false;
+		if (old.getAmplifier() != level)
+			effect.addAttributeModifiers(attributes, old.getAmplifier());
 		return true;
 	}
 
@@ -167,6 +192,7 @@ public class LivingEntity extends Entity {
 		if (NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, instance)).isCanceled())
 			return false;
 		activeEffects.remove(effect.value());
+		effect.value().removeAttributeModifiers(attributes);
 		return true;
 	}
 
@@ -187,6 +213,7 @@ public class LivingEntity extends Entity {
 			if (!instance.tickDown() && activeEffects.get(effect) == instance) {
 				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
 				activeEffects.remove(effect);
+				effect.removeAttributeModifiers(attributes);
 			}
 		}
 	}

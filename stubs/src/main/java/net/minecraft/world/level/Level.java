@@ -106,9 +106,19 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/**
+	 * Day, as the game tells it: the sky's darkness from the sun's angle, deepened by rain and more by a
+	 * thunderstorm, is below 4 of 11.
+	 */
 	public boolean isBrightOutside() {
-		long time = dayTime % 24000;
-		return time < 12542 || time > 23460;
+		double d = dayTime / 24000.0 - 0.25;
+		d -= Math.floor(d);
+		double angle = (d * 2 + 0.5 - Math.cos(d * Math.PI) / 2) / 3;
+		double light = 1 - Math.max(0, Math.min(1, 1 - (Math.cos(angle * Math.PI * 2) * 2 + 0.5)));
+		boolean storm = isThundering();
+		light *= 1 - (isRaining() || storm ? 5 / 16.0 : 0);
+		light *= 1 - (storm ? 5 / 16.0 : 0);
+		return (int) ((1 - light) * 11) < 4;
 	}
 
 	public boolean isRaining() {

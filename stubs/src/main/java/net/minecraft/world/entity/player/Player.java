@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
@@ -33,18 +34,27 @@ public class Player extends LivingEntity {
 		this.uuid = gameProfile.id();
 		this.inventoryMenu = new InventoryMenu(inventory);
 		this.containerMenu = inventoryMenu;
+		getAttributes().add(Attributes.ATTACK_DAMAGE);
+		getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1);
+		getAttributes().add(Attributes.ATTACK_KNOCKBACK);
 	}
 
 	/**
-	 * The player's melee hit: the hand's 1 plus the held item's bonus, as a player attack.
+	 * The player's melee hit: its attack damage (with the held item's bonus) as a player attack, then
+	 * its attack knockback (one more when sprinting) pushes the target away from the player.
 	 */
 	public void attack(net.minecraft.world.entity.Entity target) {
 		if (!(level() instanceof net.minecraft.server.level.ServerLevel serverLevel))
 			return;
 		net.minecraft.world.item.ItemStack stack = getMainHandItem();
+		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) + stack.getItem().getAttackDamageBonus();
 		net.minecraft.world.damagesource.DamageSource source = new net.minecraft.world.damagesource.DamageSource(serverLevel.holderOrThrow(net.minecraft.world.damagesource.DamageTypes.PLAYER_ATTACK), this);
-		if (target.hurtServer(serverLevel, source, 1 + stack.getItem().getAttackDamageBonus()) && target instanceof LivingEntity living)
-			stack.getItem().hurtEnemy(stack, living, this);
+		if (!target.hurtServer(serverLevel, source, damage) || !(target instanceof LivingEntity living))
+			return;
+		double knockback = getAttributeValue(Attributes.ATTACK_KNOCKBACK) + (isSprinting() ? 1 : 0);
+		double yaw = Math.toRadians(getYRot());
+		living.knockback(knockback * 0.5, Math.sin(yaw), -Math.cos(yaw));
+		stack.getItem().hurtEnemy(stack, living, this);
 	}
 
 	public GameProfile getGameProfile() {

@@ -51,7 +51,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		for (Item item : BuiltInRegistries.ITEM)
 			if (item instanceof net.minecraft.world.item.BlockItem bi && bi.getBlock() == this)
 				return item;
-		return null;
+		return net.minecraft.world.item.Items.AIR;
 	}
 
 	/**

@@ -1,10 +1,16 @@
-// Stand-in for Minecraft (stubs/): an entity's value of one attribute.
+// Stand-in for Minecraft (stubs/): an entity's value of one attribute: the base as set, then its
+// modifiers, clamped to the attribute's range.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.core.Holder;
+import net.minecraft.resources.Identifier;
 
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;
+	private final Map<Identifier, AttributeModifier> modifiers = new LinkedHashMap<>();
 	private double baseValue;
 
 	public AttributeInstance(Holder<Attribute> attribute) {
@@ -21,10 +27,32 @@ public class AttributeInstance {
 	}
 
 	public void setBaseValue(double value) {
-		this.baseValue = attribute.value().sanitizeValue(value);
+		this.baseValue = value;
 	}
 
+	public void addOrUpdateTransientModifier(AttributeModifier modifier) {
+		modifiers.put(modifier.id(), modifier);
+	}
+
+	public void removeModifier(Identifier id) {
+		modifiers.remove(id);
+	}
+
+	/**
+	 * The base plus the added values, then the multiplied ones, clamped to the range.
+	 */
 	public double getValue() {
-		return baseValue;
+		double value = baseValue;
+		for (AttributeModifier m : modifiers.values())
+			if (m.operation() == AttributeModifier.Operation.ADD_VALUE)
+				value += m.amount();
+		double total = value;
+		for (AttributeModifier m : modifiers.values())
+			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE)
+				total += value * m.amount();
+		for (AttributeModifier m : modifiers.values())
+			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
+				total *= 1 + m.amount();
+		return attribute.value().sanitizeValue(total);
 	}
 }
