@@ -306,6 +306,21 @@ public class ExampleHost {
 		}
 	}
 
+	/**
+	 * A right-click on an entity: for the main hand, then the off hand if the main hand did nothing,
+	 * on the client (on its copy of the entity) then on the server.
+	 */
+	public void interactOn(Entity target) {
+		syncClient();
+		for (InteractionHand hand : InteractionHand.values()) {
+			Entity seen = clientLevel.getEntity(target.getId());
+			if (seen != null)
+				onClient(() -> clientPlayer.interactOn(seen, hand));
+			if (player.interactOn(target, hand).consumesAction())
+				return;
+		}
+	}
+
 	public static void onClient(Runnable work) {
 		LogicalSide before = EffectiveSide.get();
 		EffectiveSide.set(LogicalSide.CLIENT);

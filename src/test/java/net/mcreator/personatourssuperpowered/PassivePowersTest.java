@@ -41,6 +41,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -226,14 +227,14 @@ class PassivePowersTest {
 	void recipesUnlockByPower() {
 		ExampleHost host = ExampleHost.start();
 		host.tick(1);
-		assertTrue(host.player.getKnownRecipes().isEmpty());
+		assertTrue(!host.player.getRecipeBook().contains(recipe("scanner_recipe")));
 		power(host, PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE, 2);
 		host.tick(1);
-		assertTrue(host.player.getKnownRecipes().contains(recipe("scanner_recipe")));
-		assertFalse(host.player.getKnownRecipes().contains(recipe("explosive_round_recipe")));
+		assertTrue(host.player.getRecipeBook().contains(recipe("scanner_recipe")));
+		assertFalse(host.player.getRecipeBook().contains(recipe("explosive_round_recipe")));
 		power(host, PersonatoursSuperPoweredModAttributes.GUNNER_ATTRIBUTE, 2);
 		host.tick(1);
-		assertTrue(host.player.getKnownRecipes().contains(recipe("explosive_round_recipe")));
+		assertTrue(host.player.getRecipeBook().contains(recipe("explosive_round_recipe")));
 	}
 
 	@Test
@@ -349,7 +350,7 @@ class PassivePowersTest {
 		assertEquals(Vec3.ZERO, host.player.getDeltaMovement());
 	}
 
-	private static ResourceKey<?> recipe(String path) {
+	private static ResourceKey<Recipe<?>> recipe(String path) {
 		return ResourceKey.create(Registries.RECIPE, Identifier.parse("personatours_super_powered:" + path));
 	}
 }

@@ -3,10 +3,8 @@
 package net.minecraft.server.level;
 
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.OptionalInt;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
@@ -20,6 +18,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.stats.ServerRecipeBook;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.GameType;
@@ -32,7 +31,7 @@ public class ServerPlayer extends Player {
 	private int containerCounter;
 	private GameType gameType = GameType.SURVIVAL;
 	private RespawnConfig respawnConfig;
-	private final Set<ResourceKey<Recipe<?>>> knownRecipes = new HashSet<>();
+	private final ServerRecipeBook recipeBook = new ServerRecipeBook();
 
 	public ServerPlayer(ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -141,22 +140,28 @@ public class ServerPlayer extends Player {
 		super.closeContainer();
 	}
 
+	/**
+	 * Unlocks the recipes of the keys that the server's recipes hold (an unknown key is dropped);
+	 * returns how many were new.
+	 */
 	public int awardRecipesByKey(List<ResourceKey<Recipe<?>>> recipes) {
-		int before = knownRecipes.size();
-		knownRecipes.addAll(recipes);
-		return knownRecipes.size() - before;
+		int added = 0;
+		for (ResourceKey<Recipe<?>> key : recipes)
+			if (getServer().getRecipeManager().byKey(key).isPresent() && recipeBook.add(key))
+				added++;
+		return added;
 	}
 
 	public int resetRecipes(Collection<RecipeHolder<?>> recipes) {
 		int removed = 0;
 		for (RecipeHolder<?> holder : recipes)
-			if (knownRecipes.remove(holder.id()))
+			if (recipeBook.remove(holder.id()))
 				removed++;
 		return removed;
 	}
 
-	public Set<ResourceKey<Recipe<?>>> getKnownRecipes() {
-		return knownRecipes;
+	public ServerRecipeBook getRecipeBook() {
+		return recipeBook;
 	}
 
 	/**

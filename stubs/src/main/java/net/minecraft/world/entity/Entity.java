@@ -294,6 +294,13 @@ public class Entity {
 		vehicle = null;
 	}
 
+	/**
+	 * A player's right-click on this entity; nothing happens unless a kind of entity takes it.
+	 */
+	public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}

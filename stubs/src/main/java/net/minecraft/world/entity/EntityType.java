@@ -18,6 +18,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.monster.Phantom> PHANTOM = vanilla("phantom", new EntityType<>(net.minecraft.world.entity.monster.Phantom::new, MobCategory.MONSTER, 0.9f, 0.5f, null));
 	public static final EntityType<net.minecraft.world.entity.monster.EnderMan> ENDERMAN = vanilla("enderman", new EntityType<>(net.minecraft.world.entity.monster.EnderMan::new, MobCategory.MONSTER, 0.6f, 2.9f, null));
 	public static final EntityType<net.minecraft.world.entity.monster.Zombie> ZOMBIE = vanilla("zombie", new EntityType<>(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f, null));
+	public static final EntityType<net.minecraft.world.entity.animal.Pig> PIG = vanilla("pig", new EntityType<>(net.minecraft.world.entity.animal.Pig::new, MobCategory.CREATURE, 0.9f, 0.9f, null));
 	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = vanilla("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f, null));
 	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = vanilla("experience_orb", new EntityType<>(ExperienceOrb::new, MobCategory.MISC, 0.5f, 0.5f, null));
 

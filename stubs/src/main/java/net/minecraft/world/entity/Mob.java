@@ -28,6 +28,15 @@ public class Mob extends LivingEntity {
 			this.target = event.getNewAboutToBeSetTarget();
 	}
 
+	@Override
+	public final net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return mobInteract(player, hand);
+	}
+
+	protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public PathNavigation getNavigation() {
 		return navigation;
 	}

@@ -42,15 +42,33 @@ public abstract class AbstractContainerMenu {
 	public void broadcastChanges() {
 	}
 
+	/**
+	 * A shift-click's move into slots start to end (backwards if reverse): first onto stacks of the
+	 * same item, up to the smaller of the slot's and the item's limit, then the rest into the first
+	 * empty slot that takes it. Returns whether anything moved.
+	 */
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
-		for (int i = reverse ? end - 1 : start; reverse ? i >= start : i < end; i += reverse ? -1 : 1) {
+		boolean moved = false;
+		for (int i = reverse ? end - 1 : start; !stack.isEmpty() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
+			Slot slot = slots.get(i);
+			ItemStack there = slot.getItem();
+			int room = Math.min(slot.getMaxStackSize(), stack.getMaxStackSize()) - there.getCount();
+			if (!there.isEmpty() && ItemStack.isSameItemSameComponents(there, stack) && room > 0) {
+				int n = Math.min(room, stack.getCount());
+				there.grow(n);
+				stack.shrink(n);
+				slot.setChanged();
+				moved = true;
+			}
+		}
+		for (int i = reverse ? end - 1 : start; !stack.isEmpty() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
 			Slot slot = slots.get(i);
 			if (!slot.hasItem() && slot.mayPlace(stack)) {
-				slot.set(stack.split(stack.getCount()));
+				slot.set(stack.split(Math.min(slot.getMaxStackSize(), stack.getCount())));
 				return true;
 			}
 		}
-		return false;
+		return moved;
 	}
 
 	protected void clearContainer(Player player, net.minecraft.world.Container container) {

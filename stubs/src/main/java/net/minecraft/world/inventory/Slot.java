@@ -43,6 +43,16 @@ public class Slot {
 		container.setChanged();
 	}
 
+	/**
+	 * A shift-click took part of this slot's stack; a plain slot counts nothing.
+	 */
+	public void onQuickCraft(ItemStack taken, ItemStack original) {
+	}
+
+	public void onTake(Player player, ItemStack stack) {
+		setChanged();
+	}
+
 	public boolean mayPlace(ItemStack stack) {
 		return true;
 	}

@@ -49,6 +49,17 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
+	/**
+	 * A right-click on a living entity with this item, when the entity did not take the click.
+	 */
+	public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public ItemUseAnimation getUseAnimation(ItemStack stack) {
+		return ItemUseAnimation.NONE;
+	}
+
 	public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
 	}
 

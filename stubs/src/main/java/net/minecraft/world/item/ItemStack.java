@@ -80,6 +80,10 @@ public final class ItemStack {
 		return false;
 	}
 
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.getItem() == b.getItem();
+	}
+
 	public int getMaxStackSize() {
 		return getItem().getDefaultMaxStackSize();
 	}

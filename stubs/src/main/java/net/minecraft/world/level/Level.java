@@ -208,6 +208,32 @@ public abstract class Level implements LevelAccessor {
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	/**
+	 * An explosion: each living entity within twice the radius is hurt, more the nearer it is, and
+	 * pushed away from the centre. Blocks are not broken here (no caller relies on it).
+	 */
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		if (!(this instanceof net.minecraft.server.level.ServerLevel serverLevel))
+			return;
+		net.minecraft.world.phys.Vec3 centre = new net.minecraft.world.phys.Vec3(x, y, z);
+		double reach = radius * 2;
+		net.minecraft.world.damagesource.DamageSource damage = new net.minecraft.world.damagesource.DamageSource(holderOrThrow(net.minecraft.world.damagesource.DamageTypes.EXPLOSION), source);
+		for (net.minecraft.world.entity.LivingEntity hit : getEntitiesOfClass(net.minecraft.world.entity.LivingEntity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+			double distance = hit.position().distanceTo(centre) / reach;
+			if (distance > 1)
+				continue;
+			double impact = 1 - distance;
+			hit.hurtServer(serverLevel, damage, (int) ((impact * impact + impact) / 2 * 7 * reach + 1));
+			net.minecraft.world.phys.Vec3 away = hit.position().subtract(centre);
+			if (away.length() > 0)
+				hit.setDeltaMovement(hit.getDeltaMovement().add(away.normalize().scale(impact)));
+		}
+	}
+
 	@Override
 	public boolean addFreshEntity(Entity entity) {
 		entity.setLevel(this);

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
-public class Phantom extends PathfinderMob {
+public class Phantom extends PathfinderMob implements Enemy {
 	public Phantom(EntityType<? extends Phantom> type, Level level) {
 		super(type, level);
 	}

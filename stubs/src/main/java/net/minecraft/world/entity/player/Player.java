@@ -57,6 +57,23 @@ public class Player extends LivingEntity {
 		stack.getItem().hurtEnemy(stack, living, this);
 	}
 
+	/**
+	 * A right-click on an entity with one hand, as the game passes it on: the entity-interact event,
+	 * then the entity, then the held item if the target is living.
+	 */
+	public net.minecraft.world.InteractionResult interactOn(net.minecraft.world.entity.Entity target, net.minecraft.world.InteractionHand hand) {
+		net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract event = NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, hand, target));
+		if (event.isCanceled())
+			return event.getCancellationResult();
+		net.minecraft.world.InteractionResult result = target.interact(this, hand);
+		if (result.consumesAction())
+			return result;
+		net.minecraft.world.item.ItemStack stack = getItemInHand(hand);
+		if (!stack.isEmpty() && target instanceof LivingEntity living)
+			return stack.getItem().interactLivingEntity(stack, this, living, hand);
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
 	public GameProfile getGameProfile() {
 		return gameProfile;
 	}

@@ -2,10 +2,10 @@
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
-public class WitherBoss extends PathfinderMob {
+public class WitherBoss extends Monster {
 	public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
 		super(type, level);
 	}

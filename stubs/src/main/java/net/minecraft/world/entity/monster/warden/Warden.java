@@ -2,10 +2,10 @@
 package net.minecraft.world.entity.monster.warden;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
-public class Warden extends PathfinderMob {
+public class Warden extends Monster {
 	public Warden(EntityType<? extends Warden> type, Level level) {
 		super(type, level);
 	}

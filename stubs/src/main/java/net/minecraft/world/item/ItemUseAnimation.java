@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (stubs/): how an item in use is shown (no rendering here).
+package net.minecraft.world.item;
+
+public enum ItemUseAnimation {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN, BRUSH, BUNDLE
+}
