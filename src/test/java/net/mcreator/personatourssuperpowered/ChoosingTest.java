@@ -185,6 +185,35 @@ class ChoosingTest {
 	}
 
 	@Test
+	void refusingAfterALogoSetsThatPowerBackSoPOpensNothing() {
+		ExampleHost host = ExampleHost.start();
+		host.click("button_next");
+		host.click("imagebutton_reborne_logo");
+		host.click("button_decide_later");
+		host.click("button_i_dont_want_any_powers");
+		for (Holder<Attribute> power : POWERS)
+			assertEquals(1, value(host, power));
+		host.tick(1);
+		host.press(PersonatoursSuperPoweredModKeyMappings.OPEN_INFO);
+		assertNull(host.screen());
+	}
+
+	@Test
+	void powerPickedAfterReopeningWithPMakesPOpenItsInfoPage() {
+		ExampleHost host = ExampleHost.start();
+		host.click("button_next");
+		escape(host);
+		host.tick(90);
+		host.press(PersonatoursSuperPoweredModKeyMappings.OPEN_INFO);
+		host.click("imagebutton_jaguarlogo");
+		host.click("button_choose_your_power");
+		host.tick(61);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.ABLETO_OPEN_POWER_MENU));
+		host.press(PersonatoursSuperPoweredModKeyMappings.OPEN_INFO);
+		assertEquals("JaguarInfoGUIScreen", host.screen().getClass().getSimpleName());
+	}
+
+	@Test
 	void closingChooserRemindsAfter90TicksAndPReopensOnlyWithin30Seconds() {
 		ExampleHost host = ExampleHost.start();
 		host.click("button_next");

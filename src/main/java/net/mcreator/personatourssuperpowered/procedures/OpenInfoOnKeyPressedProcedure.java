@@ -37,20 +37,17 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * The P key (OPEN_INFO). During the 30 second window that ChooseYourPowerThisGUIIsClosedProcedure
- * grants, it reopens the chooser; otherwise it opens the info page of the power whose attribute is
- * 2. A player with neither gets nothing.
+ * The P key (OPEN_INFO). It opens the info page of the power whose attribute is 2; without one,
+ * during the 30 second window that ChooseYourPowerThisGUIIsClosedProcedure grants, it reopens the
+ * chooser. A player with neither gets nothing.
  */
 public class OpenInfoOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		BlockPos _bpos = BlockPos.containing(x, y, z);
-		// The reopen window comes first; otherwise the first power at 2 wins, in the order of the
-		// chooser pages
-		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(PersonatoursSuperPoweredModMobEffects.ABLETO_OPEN_POWER_MENU)) {
-			GuiSwitchtoPage1Procedure.execute(world, x, y, z, entity);
-		} else if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE)
+		// The first power at 2 wins, in the order of the chooser pages; the reopen window comes last
+		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE)
 				? _livEnt1.getAttribute(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE).getBaseValue()
 				: 0) == 2) {
 			openMenu(entity, _bpos, "BruteInfoGUI", (id, inventory) -> new BruteInfoGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos)));
@@ -122,6 +119,8 @@ public class OpenInfoOnKeyPressedProcedure {
 				? _livEnt18.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE).getBaseValue()
 				: 0) == 2) {
 			openMenu(entity, _bpos, "StarlightInfoGUI", (id, inventory) -> new StarlightInfoGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos)));
+		} else if (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(PersonatoursSuperPoweredModMobEffects.ABLETO_OPEN_POWER_MENU)) {
+			GuiSwitchtoPage1Procedure.execute(world, x, y, z, entity);
 		}
 	}
 
