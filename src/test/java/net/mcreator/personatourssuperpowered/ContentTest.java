@@ -123,6 +123,18 @@ class ContentTest {
 	}
 
 	@Test
+	void drinkingAVialOfStarlightGrowsLuminousByThreeAndUsesIt() {
+		ExampleHost host = ExampleHost.start();
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_ATTRIBUTE).setBaseValue(2);
+		double before = host.player.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_LUMINOUS).getBaseValue();
+		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.VIAL_OF_STARLIGHT.get()));
+		host.useItem();
+		host.tick(32);
+		assertEquals(before + 3, host.player.getAttribute(PersonatoursSuperPoweredModAttributes.STARLIGHT_LUMINOUS).getBaseValue());
+		assertTrue(host.player.getMainHandItem().isEmpty());
+	}
+
+	@Test
 	void sigilAndSparkSpawnAnimateAndVanishAndAFrostBeamLeavesGlacierIce() {
 		ExampleHost host = ExampleHost.start();
 		SigilEntity sigil = PersonatoursSuperPoweredModEntities.SIGIL.get().spawn(host.level, new BlockPos(2, 64, 0), EntitySpawnReason.MOB_SUMMONED);

@@ -1,11 +1,15 @@
 package net.mcreator.personatourssuperpowered.procedures;
 
+import java.util.Collections;
+
 import net.mcreator.personatourssuperpowered.PersonatoursSuperPoweredMod;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -94,6 +98,11 @@ public class PowerChooseProcedure {
 			if ((entity instanceof LivingEntity _livEnt22 && _livEnt22.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.REBORNE_ATTRIBUTE)
 					? _livEnt22.getAttribute(PersonatoursSuperPoweredModAttributes.REBORNE_ATTRIBUTE).getBaseValue()
 					: 0) == 2) {
+				// The daggers this message points to are unlocked in the recipe book along with it
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.awardRecipesByKey(Collections.singletonList(ResourceKey.create(Registries.RECIPE, Identifier.parse("personatours_super_powered:darkheart_recipe"))));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.awardRecipesByKey(Collections.singletonList(ResourceKey.create(Registries.RECIPE, Identifier.parse("personatours_super_powered:sacrificial_dagger_recipe"))));
 				if (entity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component
 							.literal("MESSAGE FROM ORVELLIN! - This Messages is for my Rebornes. Check your Recipe book for Daggers!"), false);
