@@ -8,6 +8,7 @@ public class ParticleTypes {
 	public static final SimpleParticleType BUBBLE_COLUMN_UP = register("bubble_column_up");
 	public static final SimpleParticleType CLOUD = register("cloud");
 	public static final SimpleParticleType CRIT = register("crit");
+	public static final SimpleParticleType EXPLOSION = register("explosion");
 	public static final SimpleParticleType FLAME = register("flame");
 	public static final SimpleParticleType GLOW = register("glow");
 	public static final SimpleParticleType GLOW_SQUID_INK = register("glow_squid_ink");

@@ -19,6 +19,8 @@ import net.minecraft.world.level.storage.LevelData;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final List<Object[]> scheduledTicks = new ArrayList<>();
+	/** The particles sent to the players (drawn nowhere here), so a run can tell what showed. */
+	public final List<ParticleOptions> sentParticles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData) {
 		super(dimension, false, levelData);
@@ -49,6 +51,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		sentParticles.add(particle);
 		return count;
 	}
 

@@ -9,6 +9,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> MAGIC = key("magic");
 	public static final ResourceKey<DamageType> ARROW = key("arrow");
 	public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
+	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	public static final ResourceKey<DamageType> FALL = key("fall");

@@ -30,6 +30,7 @@ public class Entity {
 	protected UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
+	public float yRotO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean shiftKeyDown, sprinting, onGround = true, removed, underWater, onFire, inWall, invulnerable;
 	private int airSupply = 300, ticksFrozen;
@@ -40,6 +41,7 @@ public class Entity {
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	protected final SynchedEntityData entityData;
 	private Entity vehicle;
+	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
 	private Component customName;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -286,12 +288,43 @@ public class Entity {
 	}
 
 	public boolean startRiding(Entity vehicle) {
+		stopRiding();
 		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
 		return true;
 	}
 
 	public void stopRiding() {
+		if (vehicle != null)
+			vehicle.passengers.remove(this);
 		vehicle = null;
+	}
+
+	public java.util.List<Entity> getPassengers() {
+		return java.util.List.copyOf(passengers);
+	}
+
+	public Entity getFirstPassenger() {
+		return passengers.isEmpty() ? null : passengers.get(0);
+	}
+
+	public boolean isVehicle() {
+		return !passengers.isEmpty();
+	}
+
+	public net.minecraft.world.entity.LivingEntity getControllingPassenger() {
+		return null;
+	}
+
+	/**
+	 * A passenger's tick, as the game runs it after its vehicle's: its own tick, then it is carried to
+	 * its seat on top of the vehicle.
+	 */
+	public void rideTick() {
+		setDeltaMovement(net.minecraft.world.phys.Vec3.ZERO);
+		tick();
+		if (vehicle != null)
+			setPos(vehicle.getX(), vehicle.getY() + vehicle.getType().getHeight(), vehicle.getZ());
 	}
 
 	/**

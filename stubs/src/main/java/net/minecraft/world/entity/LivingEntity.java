@@ -23,6 +23,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
 import net.neoforged.neoforge.event.entity.living.LivingFallEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public class LivingEntity extends Entity {
@@ -34,6 +35,9 @@ public class LivingEntity extends Entity {
 	private int ticksUsingItem;
 	private boolean fallFlying;
 	private Entity lastHurtBy;
+	private float speed;
+	/** Movement input (sideways, up, forward) and body and head turn. */
+	public float xxa, yya, zza, yBodyRot, yHeadRot;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -91,12 +95,17 @@ public class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Takes the damage, as the game does: fires LivingDamageEvent.Post after the health drops.
+	 * Takes the damage, as the game does: fires LivingIncomingDamageEvent (which may change or cancel
+	 * it) before the health drops, and LivingDamageEvent.Post after.
 	 */
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (isInvulnerable() || isDeadOrDying())
 			return false;
+		LivingIncomingDamageEvent incoming = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (incoming.isCanceled())
+			return false;
+		amount = incoming.getAmount();
 		lastHurtBy = source.getEntity();
 		setHealth(health - amount);
 		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount));
@@ -113,6 +122,20 @@ public class LivingEntity extends Entity {
 		net.minecraft.world.phys.Vec3 old = getDeltaMovement();
 		net.minecraft.world.phys.Vec3 away = new net.minecraft.world.phys.Vec3(x, 0, z).normalize().scale(strength);
 		setDeltaMovement(old.x / 2 - away.x, onGround() ? Math.min(0.4, old.y / 2 + strength) : old.y, old.z / 2 - away.z);
+	}
+
+	/**
+	 * Moves by the input (no physics here, so nothing moves unless a kind of entity does it).
+	 */
+	public void travel(net.minecraft.world.phys.Vec3 travelVector) {
+	}
+
+	public void setSpeed(float speed) {
+		this.speed = speed;
+	}
+
+	public float getSpeed() {
+		return speed;
 	}
 
 	public Entity getLastHurtByMob() {

@@ -10,9 +10,27 @@ import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 public class Mob extends LivingEntity {
 	private LivingEntity target;
 	private final PathNavigation navigation = new PathNavigation();
+	protected final net.minecraft.world.entity.ai.goal.GoalSelector goalSelector = new net.minecraft.world.entity.ai.goal.GoalSelector();
+	protected final net.minecraft.world.entity.ai.goal.GoalSelector targetSelector = new net.minecraft.world.entity.ai.goal.GoalSelector();
 
+	/**
+	 * Made as the game makes a mob: on the server its goals are registered (no AI runs them here).
+	 */
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		if (level != null && !level.isClientSide())
+			registerGoals();
+	}
+
+	protected void registerGoals() {
+	}
+
+	/**
+	 * The first passenger steers only if it is a mob.
+	 */
+	@Override
+	public LivingEntity getControllingPassenger() {
+		return getFirstPassenger() instanceof Mob rider ? rider : null;
 	}
 
 	public LivingEntity getTarget() {

@@ -282,13 +282,23 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/**
-	 * Ticks every entity of the level.
+	 * Ticks every entity of the level; a passenger ticks after its vehicle, riding it.
 	 */
 	public void tickEntities() {
 		dayTime++;
 		for (Entity e : new ArrayList<>(entities))
-			if (!e.isRemoved())
+			if (!e.isRemoved() && !e.isPassenger()) {
 				e.tick();
+				tickPassengers(e);
+			}
 		entities.removeIf(Entity::isRemoved);
+	}
+
+	private static void tickPassengers(Entity vehicle) {
+		for (Entity passenger : vehicle.getPassengers())
+			if (!passenger.isRemoved()) {
+				passenger.rideTick();
+				tickPassengers(passenger);
+			}
 	}
 }
