@@ -25,8 +25,7 @@ public class GuiSelectPeacemakerProcedure {
 		// other world the ternary yields false and nothing changes.
 		if ((world instanceof ServerLevel _level3 ? _level3.getGameRules().get(PersonatoursSuperPoweredModGameRules.BAN_PEACE_BRINGER.get()) : false)) {
 			// Each write checks hasAttribute first because getAttribute returns null for an
-			// attribute the entity lacks, so such entities skip that power. VIRUS_ATTRIBUTE is not
-			// in this list and keeps its previous value.
+			// attribute the entity lacks, so such entities skip that power.
 			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE))
 				_livEnt.getAttribute(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE).setBaseValue(1);
 			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.ENHANCED_PLAYER))
