@@ -24,12 +24,14 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -95,6 +97,12 @@ class MoreKeysTest {
 		host.tick(1);
 		assertEquals(1, count(host, SnipeBulletEntity.class));
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.SNIPE_COOLDOWN) && has(host, PersonatoursSuperPoweredModMobEffects.RELOAD_COOLDOWN));
+		// The bullet flies at 4 blocks a tick as an arrow of 2 damage: a zombie it hits loses 8, and it is gone.
+		Zombie zombie = EntityType.ZOMBIE.create(host.level, EntitySpawnReason.MOB_SUMMONED);
+		host.level.addFreshEntity(zombie);
+		host.level.getAllEntities().stream().filter(SnipeBulletEntity.class::isInstance).findFirst().map(SnipeBulletEntity.class::cast).get().hit(new EntityHitResult(zombie));
+		assertEquals(12, zombie.getHealth());
+		assertEquals(0, count(host, SnipeBulletEntity.class));
 	}
 
 	@Test
@@ -181,6 +189,15 @@ class MoreKeysTest {
 		host.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE) && has(host, MobEffects.SLOWNESS));
+		// Ending a stalk early: its end gives the 400-tick cooldown, which the key's shorter one does not replace.
+		ExampleHost stalker = ExampleHost.start();
+		givePower(stalker, PersonatoursSuperPoweredModAttributes.PROWLER_ATTRIBUTE);
+		stalker.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
+		stalker.tick(22);
+		stalker.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
+		stalker.tick(1);
+		assertFalse(has(stalker, PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE));
+		assertTrue(stalker.player.getEffect(PersonatoursSuperPoweredModMobEffects.STALK_COOLDOWN).getDuration() > 300);
 	}
 
 	@Test

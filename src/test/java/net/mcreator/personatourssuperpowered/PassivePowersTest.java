@@ -137,7 +137,7 @@ class PassivePowersTest {
 	}
 
 	@Test
-	void mechanoidPanelChargesInTheDesertSunOnly() {
+	void mechanoidPanelChargesInTheDesertSunOnlyAndNotInAStorm() {
 		ExampleHost host = ExampleHost.start();
 		power(host, PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE, 2);
 		host.level.biome = Identifier.withDefaultNamespace("desert");
@@ -147,6 +147,10 @@ class PassivePowersTest {
 		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.PANEL_ACTIVE));
 		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
 		host.level.dayTime = 1000;
+		host.level.getLevelData().thundering = true;
+		host.tick(2);
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
+		host.level.getLevelData().thundering = false;
 		host.tick(2);
 		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
 	}
