@@ -22,6 +22,9 @@ import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMob
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModTabs;
 import net.mcreator.personatourssuperpowered.network.PersonatoursSuperPoweredModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -30,6 +33,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
@@ -183,6 +187,26 @@ class ContentTest {
 	}
 
 	@Test
+	void powersUnlockTheirShippedRecipesAndLoseThemWithThePower() {
+		ExampleHost host = ExampleHost.start();
+		host.click("button_next");
+		host.click("imagebutton_reborne_logo");
+		host.click("button_choose_your_power");
+		host.tick(300);
+		assertTrue(host.player.getRecipeBook().contains(recipe("darkheart_recipe")));
+		assertTrue(host.player.getRecipeBook().contains(recipe("sacrificial_dagger_recipe")));
+		assertFalse(host.player.getRecipeBook().contains(recipe("scanner_recipe")));
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE).setBaseValue(2);
+		host.tick(1);
+		for (String key : List.of("scanner_recipe", "displacer_recipe", "signal_nexus_recipe", "pingremoterecipe", "ping_receiver_amethyst_recipe", "ping_receiver_recipe_diamond",
+				"ping_receiver_recipe_emerald"))
+			assertTrue(host.player.getRecipeBook().contains(recipe(key)), key);
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE).setBaseValue(1);
+		host.tick(1);
+		assertFalse(host.player.getRecipeBook().contains(recipe("scanner_recipe")));
+	}
+
+	@Test
 	void reborneDaggersHitAsSwords() {
 		ExampleHost host = ExampleHost.start();
 		assertEquals(7, healthLostToAHitWith(host, PersonatoursSuperPoweredModItems.DARKHEART.get()));
@@ -204,6 +228,10 @@ class ContentTest {
 	 */
 	private static void use(ExampleHost host, Item item) {
 		item.use(host.level, host.player, InteractionHand.MAIN_HAND);
+	}
+
+	private static ResourceKey<Recipe<?>> recipe(String path) {
+		return ResourceKey.create(Registries.RECIPE, Identifier.parse("personatours_super_powered:" + path));
 	}
 
 	private static Block block(ExampleHost host, BlockPos pos) {

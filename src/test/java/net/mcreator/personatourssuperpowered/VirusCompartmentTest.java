@@ -136,6 +136,24 @@ class VirusCompartmentTest {
 		assertEquals(1, menu.getSlots().get(67675).getItem().getCount());
 	}
 
+	@Test
+	void shiftClickMovesStacksBetweenInventoryAndCompartment() {
+		ExampleHost host = ExampleHost.start();
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE).setBaseValue(2);
+		host.syncClient();
+		host.player.getInventory().setItem(9, new ItemStack(Items.DIAMOND, 16));
+		host.press(PersonatoursSuperPoweredModKeyMappings.COMPARTMENT_KEYBIND);
+		CompartmentMenu menu = (CompartmentMenu) host.player.containerMenu;
+		// menu slot 5 is the first slot of the inventory's top row
+		menu.quickMoveStack(host.player, 5);
+		assertEquals(16, menu.getSlots().get(67671).getItem().getCount());
+		assertTrue(host.player.getInventory().getItem(9).isEmpty());
+		menu.quickMoveStack(host.player, 0);
+		assertTrue(menu.getSlots().get(67671).getItem().isEmpty());
+		// back into the last free slot, the hotbar's end, as the game's shift-click does
+		assertEquals(16, host.player.getInventory().getItem(8).getCount());
+	}
+
 	/**
 	 * The player is a Virus user with the given GUI charges.
 	 */

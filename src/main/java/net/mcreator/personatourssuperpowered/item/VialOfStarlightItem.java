@@ -7,6 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemUseAnimation;
 import net.minecraft.world.level.Level;
 
 /**
@@ -16,6 +17,11 @@ import net.minecraft.world.level.Level;
 public class VialOfStarlightItem extends Item {
 	public VialOfStarlightItem(Item.Properties properties) {
 		super(properties);
+	}
+
+	@Override
+	public ItemUseAnimation getUseAnimation(ItemStack itemstack) {
+		return ItemUseAnimation.DRINK;
 	}
 
 	@Override

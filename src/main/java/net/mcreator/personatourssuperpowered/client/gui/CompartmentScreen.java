@@ -16,7 +16,8 @@ import net.minecraft.world.level.Level;
 
 /**
  * The Mechanoid's compartment. It has no widgets: the five slots of CompartmentMenu, in one row at
- * panel offsets 44 to 116, y 20, are drawn by the base class over the background.
+ * panel offsets 44 to 116, y 20, and the player's inventory and hotbar below them are drawn by the
+ * base class over the background.
  */
 public class CompartmentScreen extends AbstractContainerScreen<CompartmentMenu> implements PersonatoursSuperPoweredModScreens.ScreenAccessor {
 	private final Level world;

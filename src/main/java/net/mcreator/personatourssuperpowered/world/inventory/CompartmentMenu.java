@@ -17,7 +17,8 @@ import net.minecraft.world.level.Level;
 
 /**
  * Menu behind CompartmentScreen: the Mechanoid's five-slot compartment. Slots 67671 to 67675 are
- * the keys CompartmentThisGUIIsOpenedProcedure fills; their items live in a five-stack store.
+ * the keys CompartmentThisGUIIsOpenedProcedure fills; their items live in a five-stack store. The
+ * player's inventory and hotbar slots follow them, so stacks can be moved in and out.
  */
 public class CompartmentMenu extends AbstractContainerMenu implements PersonatoursSuperPoweredModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
@@ -41,6 +42,11 @@ public class CompartmentMenu extends AbstractContainerMenu implements Personatou
 		// Five slots in one row, keyed 67671 to 67675 for the compartment procedures
 		for (int i = 0; i < 5; i++)
 			this.customSlots.put(67671 + i, this.addSlot(new Slot(internal, i, 44 + i * 18, 20)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
 	}
 
 	@Override
@@ -50,7 +56,34 @@ public class CompartmentMenu extends AbstractContainerMenu implements Personatou
 
 	@Override
 	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		ItemStack itemstack = ItemStack.EMPTY;
+		Slot slot = (Slot) this.slots.get(index);
+		if (slot != null && slot.hasItem()) {
+			ItemStack itemstack1 = slot.getItem();
+			itemstack = itemstack1.copy();
+			if (index < 5) {
+				if (!this.moveItemStackTo(itemstack1, 5, this.slots.size(), true))
+					return ItemStack.EMPTY;
+				slot.onQuickCraft(itemstack1, itemstack);
+			} else if (!this.moveItemStackTo(itemstack1, 0, 5, false)) {
+				if (index < 5 + 27) {
+					if (!this.moveItemStackTo(itemstack1, 5 + 27, this.slots.size(), true))
+						return ItemStack.EMPTY;
+				} else {
+					if (!this.moveItemStackTo(itemstack1, 5, 5 + 27, false))
+						return ItemStack.EMPTY;
+				}
+				return ItemStack.EMPTY;
+			}
+			if (itemstack1.getCount() == 0)
+				slot.setByPlayer(ItemStack.EMPTY);
+			else
+				slot.setChanged();
+			if (itemstack1.getCount() == itemstack.getCount())
+				return ItemStack.EMPTY;
+			slot.onTake(playerIn, itemstack1);
+		}
+		return itemstack;
 	}
 
 	@Override
