@@ -95,7 +95,7 @@ class PassivePowersTest {
 			h.player.setInWall(true);
 			hurtTo(h, 2, DamageTypes.IN_WALL);
 		});
-		// a fall revives at the fall's damage multiplier (1) of health or less
+		// a fall revives when the damage it would deal leaves 2 health or less
 		kinds.put("fall", h -> {
 			hurtTo(h, 1, DamageTypes.GENERIC);
 			h.player.causeFallDamage(12, 1, new DamageSource(h.level.holderOrThrow(DamageTypes.FALL)));

@@ -158,6 +158,7 @@ import net.mcreator.personatourssuperpowered.potion.WormholeMobEffect;
 import net.mcreator.personatourssuperpowered.potion.WormholeTravelCooldownMobEffect;
 import net.mcreator.personatourssuperpowered.potion.WormholedMobEffect;
 import net.mcreator.personatourssuperpowered.procedures.AccelerateActiveEffectExpiresProcedure;
+import net.mcreator.personatourssuperpowered.procedures.BruteTakeoffEffectEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.BurrowActiveEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.DensityControlEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.GlacierEffectEffectExpiresProcedure;
@@ -171,6 +172,7 @@ import net.mcreator.personatourssuperpowered.procedures.PaintedEffectExpiresProc
 import net.mcreator.personatourssuperpowered.procedures.PeaceMakerBubbleEffectEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.PurrGlideEffectEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.RebirthCooldownEffectExpiresProcedure;
+import net.mcreator.personatourssuperpowered.procedures.ResurgeActiveEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.StalkActiveEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.ThrusterCooldownEffectExpiresProcedure;
 import net.mcreator.personatourssuperpowered.procedures.WormholeEffectExpiresProcedure;
@@ -473,6 +475,12 @@ public class PersonatoursSuperPoweredModMobEffects {
 		}
 		if (effectInstance.is(REBIRTH_COOLDOWN)) {
 			RebirthCooldownEffectExpiresProcedure.execute(entity.level(), entity);
+		}
+		if (effectInstance.is(RESURGE_ACTIVE)) {
+			ResurgeActiveEffectExpiresProcedure.execute(entity);
+		}
+		if (effectInstance.is(BRUTE_TAKEOFF_EFFECT)) {
+			BruteTakeoffEffectEffectExpiresProcedure.execute(entity);
 		}
 	}
 }

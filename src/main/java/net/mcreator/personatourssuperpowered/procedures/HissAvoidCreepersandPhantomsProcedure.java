@@ -15,8 +15,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 
 /**
- * Runs on every LivingChangeTargetEvent; a hissing or burrowed target is taken out of the event, so
- * the mob is left with no target.
+ * Runs on every LivingChangeTargetEvent; a hissing, burrowed or illusion-crouching target is taken
+ * out of the event, so the mob is left with no target.
  */
 @EventBusSubscriber
 public class HissAvoidCreepersandPhantomsProcedure {
@@ -77,6 +77,11 @@ public class HissAvoidCreepersandPhantomsProcedure {
 				_entity.setTarget(_ent);
 			if (sourceentity instanceof Mob _entity)
 				_entity.getNavigation().stop();
+			if (sourceentity instanceof Mob && event instanceof LivingChangeTargetEvent _changeTarget)
+				_changeTarget.setNewAboutToBeSetTarget(null);
+		}
+		// Illusion crouch ("illusion_crouch_when_crouched") hides a crouching target from any Mob.
+		if (entity instanceof LivingEntity _livingEntity97 && _livingEntity97.hasEffect(PersonatoursSuperPoweredModMobEffects.ILLUSION_CROUCH_EFFECT) && entity.isShiftKeyDown()) {
 			if (sourceentity instanceof Mob && event instanceof LivingChangeTargetEvent _changeTarget)
 				_changeTarget.setNewAboutToBeSetTarget(null);
 		}

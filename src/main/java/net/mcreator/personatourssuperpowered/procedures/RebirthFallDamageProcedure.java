@@ -37,7 +37,7 @@ public class RebirthFallDamageProcedure {
 	@SubscribeEvent
 	public static void onEntityFall(LivingFallEvent event) {
 		if (event.getEntity() != null) {
-			execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity(), event.getDamageMultiplier());
+			execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity(), event.getDistance(), event.getDamageMultiplier());
 		}
 	}
 
@@ -45,11 +45,11 @@ public class RebirthFallDamageProcedure {
 	 * Public entry with no event. Because the event is null here, the fall damage is not
 	 * cancelled.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double damagemultiplier) {
-		execute(null, world, x, y, z, entity, damagemultiplier);
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double distance, double damagemultiplier) {
+		execute(null, world, x, y, z, entity, distance, damagemultiplier);
 	}
 
-	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double damagemultiplier) {
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double distance, double damagemultiplier) {
 		if (entity == null)
 			return;
 		// Only entities whose reborne base value is exactly 2 qualify. A living entity without the
@@ -57,11 +57,13 @@ public class RebirthFallDamageProcedure {
 		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.REBORNE_ATTRIBUTE)
 				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.REBORNE_ATTRIBUTE).getBaseValue()
 				: 0) == 2) {
-			// Compares the fall's damage multiplier itself with current health, not the computed
-			// damage. A multiplier of 1.0 triggers only at 1.0 health or less. The -1 fallback
-			// cannot apply once the outer check has passed.
-			if (entity instanceof LivingEntity _livEnt11 && _livEnt11.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE)
-					&& ((damagemultiplier) >= (entity instanceof LivingEntity _livEnt7 ? _livEnt7.getHealth() : -1))) {
+			// The damage the fall will deal, as the game counts it: the blocks fallen beyond the safe
+			// fall distance, times the multiplier, rounded up. Like the other rebirth causes
+			// ("rebirth_when_below_4_hearts_r"), it revives when that damage would leave 2 health or
+			// less; a landing that deals no damage revives no one.
+			double _falldamage = Math.ceil((distance - (entity instanceof LivingEntity _livEnt6 ? _livEnt6.getAttributeValue(Attributes.SAFE_FALL_DISTANCE) : 3)) * damagemultiplier);
+			if (entity instanceof LivingEntity _livEnt11 && _livEnt11.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE) && _falldamage > 0
+					&& ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.getHealth() : -1) - _falldamage <= 2)) {
 				// The client-only Minecraft class is reached only when this runs on the client
 				// side.
 				if (world.isClientSide()) {
