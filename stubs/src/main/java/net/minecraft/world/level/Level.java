@@ -106,9 +106,19 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/**
+	 * Day, as the game tells it: the sky's darkness from the sun's angle, deepened by rain and more by a
+	 * thunderstorm, is below 4 of 11.
+	 */
 	public boolean isBrightOutside() {
-		long time = dayTime % 24000;
-		return time < 12542 || time > 23460;
+		double d = dayTime / 24000.0 - 0.25;
+		d -= Math.floor(d);
+		double angle = (d * 2 + 0.5 - Math.cos(d * Math.PI) / 2) / 3;
+		double light = 1 - Math.max(0, Math.min(1, 1 - (Math.cos(angle * Math.PI * 2) * 2 + 0.5)));
+		boolean storm = isThundering();
+		light *= 1 - (isRaining() || storm ? 5 / 16.0 : 0);
+		light *= 1 - (storm ? 5 / 16.0 : 0);
+		return (int) ((1 - light) * 11) < 4;
 	}
 
 	public boolean isRaining() {
@@ -198,6 +208,32 @@ public abstract class Level implements LevelAccessor {
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	/**
+	 * An explosion: each living entity within twice the radius is hurt, more the nearer it is, and
+	 * pushed away from the centre. Blocks are not broken here (no caller relies on it).
+	 */
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		if (!(this instanceof net.minecraft.server.level.ServerLevel serverLevel))
+			return;
+		net.minecraft.world.phys.Vec3 centre = new net.minecraft.world.phys.Vec3(x, y, z);
+		double reach = radius * 2;
+		net.minecraft.world.damagesource.DamageSource damage = new net.minecraft.world.damagesource.DamageSource(holderOrThrow(net.minecraft.world.damagesource.DamageTypes.EXPLOSION), source);
+		for (net.minecraft.world.entity.LivingEntity hit : getEntitiesOfClass(net.minecraft.world.entity.LivingEntity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+			double distance = hit.position().distanceTo(centre) / reach;
+			if (distance > 1)
+				continue;
+			double impact = 1 - distance;
+			hit.hurtServer(serverLevel, damage, (int) ((impact * impact + impact) / 2 * 7 * reach + 1));
+			net.minecraft.world.phys.Vec3 away = hit.position().subtract(centre);
+			if (away.length() > 0)
+				hit.setDeltaMovement(hit.getDeltaMovement().add(away.normalize().scale(impact)));
+		}
+	}
+
 	@Override
 	public boolean addFreshEntity(Entity entity) {
 		entity.setLevel(this);
@@ -246,13 +282,23 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/**
-	 * Ticks every entity of the level.
+	 * Ticks every entity of the level; a passenger ticks after its vehicle, riding it.
 	 */
 	public void tickEntities() {
 		dayTime++;
 		for (Entity e : new ArrayList<>(entities))
-			if (!e.isRemoved())
+			if (!e.isRemoved() && !e.isPassenger()) {
 				e.tick();
+				tickPassengers(e);
+			}
 		entities.removeIf(Entity::isRemoved);
+	}
+
+	private static void tickPassengers(Entity vehicle) {
+		for (Entity passenger : vehicle.getPassengers())
+			if (!passenger.isRemoved()) {
+				passenger.rideTick();
+				tickPassengers(passenger);
+			}
 	}
 }
