@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import host.ExampleHost;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModItems;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModParticleTypes;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
@@ -41,6 +43,35 @@ class AbilitiesTest {
 
 	private static DamageSource fall(ExampleHost host) {
 		return new DamageSource(host.level.holderOrThrow(DamageTypes.FALL));
+	}
+
+	@Test
+	void bruteChargedPunchHitsHarderAndThrowsTheTarget() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE);
+		Zombie zombie = zombieAt(host, 0.5, 64, 1.5);
+		host.press(PersonatoursSuperPoweredModKeyMappings.BRUTE_PUNCH_ACTIVATION);
+		host.player.attack(zombie);
+		float charged = 20 - zombie.getHealth();
+		assertTrue(zombie.getDeltaMovement().z >= 3 - 1e-9, "knockback " + zombie.getDeltaMovement());
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.BRUTE_STRENGTH));
+		float before = zombie.getHealth();
+		host.player.attack(zombie);
+		assertEquals(6, charged - (before - zombie.getHealth()), 1e-4);
+	}
+
+	@Test
+	void bruteCrouchingLandingExplodesAndTheTakeOffCoolsDown() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE);
+		Zombie zombie = zombieAt(host, 2.5, 64, 0.5);
+		host.press(PersonatoursSuperPoweredModKeyMappings.BRUTE_TAKE_OFF);
+		host.tick(20);
+		host.player.setShiftKeyDown(true);
+		host.player.causeFallDamage(3, 1, fall(host));
+		assertTrue(zombie.getHealth() < 20);
+		assertEquals(20, host.player.getHealth(), 1e-4);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.TAKE_OFF_COOLDOWN));
+		host.press(PersonatoursSuperPoweredModKeyMappings.BRUTE_TAKE_OFF);
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.BRUTE_TAKEOFF_EFFECT));
 	}
 
 	@Test
@@ -117,5 +148,40 @@ class AbilitiesTest {
 		assertEquals(11, host.player.getHealth(), 1e-4);
 		host.tick(40);
 		assertEquals(12, host.player.getHealth(), 1e-4);
+	}
+
+	@Test
+	void metamorphStretchGrabsThenSlamsForTwelve() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.METAMORPHATTRIBUTE);
+		Zombie zombie = zombieAt(host, 0.5, 64, 4);
+		host.press(PersonatoursSuperPoweredModKeyMappings.SIZE_RESET_KEYBIND);
+		assertEquals(PersonatoursSuperPoweredModItems.STRETCH_TOOL.get(), host.player.getMainHandItem().getItem());
+		host.interactOn(zombie);
+		assertTrue(zombie.hasEffect(PersonatoursSuperPoweredModMobEffects.STRETCH_PULLING));
+		host.interactOn(zombie);
+		assertEquals(8, zombie.getHealth(), 1e-4);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.STRETCH_COOLDOWN));
+	}
+
+	@Test
+	void peacebringerBubbleBlocksDamageAndShowsItsParticle() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.PEACE_MAKER_ATTRIBUTE);
+		host.press(PersonatoursSuperPoweredModKeyMappings.PEACE_MAKER_BUBBLE_KEYBIND);
+		host.tick(1);
+		assertTrue(host.level.sentParticles.contains(PersonatoursSuperPoweredModParticleTypes.PEACE_MAKER_BUBBLE.get()));
+		host.player.hurtServer(host.level, new DamageSource(host.level.holderOrThrow(DamageTypes.MOB_ATTACK)), 4);
+		assertEquals(20, host.player.getHealth(), 1e-4);
+	}
+
+	@Test
+	void peacebringerProtectiveShieldBlocksDamageWhileUp() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.PEACE_MAKER_ATTRIBUTE);
+		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.PROTECTIVE_SHIELD_KEYBIND.setDown(true));
+		host.tick(1);
+		host.player.hurtServer(host.level, new DamageSource(host.level.holderOrThrow(DamageTypes.MOB_ATTACK)), 4);
+		assertEquals(20, host.player.getHealth(), 1e-4);
+		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.PROTECTIVE_SHIELD_KEYBIND.setDown(false));
+		host.player.hurtServer(host.level, new DamageSource(host.level.holderOrThrow(DamageTypes.MOB_ATTACK)), 4);
+		assertEquals(16, host.player.getHealth(), 1e-4);
 	}
 }
