@@ -96,7 +96,7 @@ class ContentTest {
 		ExampleHost host = ExampleHost.start();
 		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE).setBaseValue(2);
 		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_PING_TYPE).setBaseValue(2);
-		BlockPos near = new BlockPos(5, 66, -4), far = new BlockPos(12, 64, 0), amethyst = new BlockPos(-3, 64, 2);
+		BlockPos near = new BlockPos(45, 66, -40), far = new BlockPos(52, 64, 0), amethyst = new BlockPos(-3, 64, 2);
 		host.level.setBlock(near, PersonatoursSuperPoweredModBlocks.DIAMOND_PING_RECEIVER.get().defaultBlockState(), 3);
 		host.level.setBlock(far, PersonatoursSuperPoweredModBlocks.DIAMOND_PING_RECEIVER.get().defaultBlockState(), 3);
 		host.level.setBlock(amethyst, PersonatoursSuperPoweredModBlocks.AMETHYST_PING_RECEIVER.get().defaultBlockState(), 3);

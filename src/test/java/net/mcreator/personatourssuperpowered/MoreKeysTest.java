@@ -122,6 +122,7 @@ class MoreKeysTest {
 	void glacierGlidesRaisesAPillarAndShootsAFrostBeam() {
 		ExampleHost host = ExampleHost.start();
 		givePower(host, PersonatoursSuperPoweredModAttributes.GLACIER_ATTRIBUTE);
+		givePower(host, PersonatoursSuperPoweredModAttributes.GLACIER_HYDRATION);
 		host.press(PersonatoursSuperPoweredModKeyMappings.GLACIER_GLIDE_KEYBIND);
 		host.tick(1);
 		assertTrue(has(host, MobEffects.SPEED));

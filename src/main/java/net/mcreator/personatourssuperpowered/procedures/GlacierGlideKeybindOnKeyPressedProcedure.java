@@ -20,8 +20,8 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * While the glacier attribute is exactly 2, lays ice ahead, grants a brief speed boost and raises
- * step height.
+ * While the glacier attribute is exactly 2 and hydration is at least 2, starts the glide, lays ice
+ * ahead, grants a brief speed boost and raises step height.
  */
 public class GlacierGlideKeybindOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -29,7 +29,13 @@ public class GlacierGlideKeybindOnKeyPressedProcedure {
 			return;
 		if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_ATTRIBUTE))
 				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_ATTRIBUTE).getBaseValue()
-				: 0.0) == 2) {
+				: 0.0) == 2
+				&& ((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_HYDRATION))
+						? _livEnt1.getAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_HYDRATION).getBaseValue()
+						: 0.0) >= 2) {
+			// "the_glacier_is_a_hydration_based": a glide needs and spends hydration, through the
+			// activation (GLACIER_EFFECT, -2 hydration, start sound).
+			GlacierGlideActivateProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
 			// The command origin is 4 blocks ahead along the look direction horizontally but only
 			// 2 vertically. Facing due east, (1,0,0) gives x+4 at the same y. The fill covers a
 			// 3×1×3 layer half a block below that origin and replaces only air. It runs only on a

@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Right-click with the Ping Remote. For a Gadgeteer, every receiver of the chosen ping type within
- * 8 blocks on each axis is swapped for its powered variant. GADGETEER_PING_TYPE 1 is amethyst, 2
+ * 50 blocks on each axis is swapped for its powered variant. GADGETEER_PING_TYPE 1 is amethyst, 2
  * diamond and 3 emerald, as GadgeteerswitchPingProcedure announces them.
  */
 public class PingRemoteRightclickedProcedure {
@@ -29,13 +29,14 @@ public class PingRemoteRightclickedProcedure {
 			pingtype = entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_PING_TYPE)
 					? _livEnt2.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_PING_TYPE).getBaseValue()
 					: 0;
-			// Offsets run from -8 to 8 on each axis.
-			sx = -8;
-			for (int index0 = 0; index0 < 17; index0++) {
-				sy = -8;
-				for (int index1 = 0; index1 < 17; index1++) {
-					sz = -8;
-					for (int index2 = 0; index2 < 17; index2++) {
+			// Offsets run from -50 to 50 on each axis: "ping_receivers_can_be_manually_p…" "within_50_blocks"
+			// (gui.personatours_super_powered.gadgeteer_deeper_info_gui).
+			sx = -50;
+			for (int index0 = 0; index0 < 101; index0++) {
+				sy = -50;
+				for (int index1 = 0; index1 < 101; index1++) {
+					sz = -50;
+					for (int index2 = 0; index2 < 101; index2++) {
 						if (pingtype == 1 && world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == PersonatoursSuperPoweredModBlocks.AMETHYST_PING_RECEIVER.get()) {
 							world.setBlock(BlockPos.containing(x + sx, y + sy, z + sz), PersonatoursSuperPoweredModBlocks.AMETHYST_PING_RECEIVER_POWERED.get().defaultBlockState(), 3);
 						}

@@ -34,12 +34,12 @@ public class WaterSubmergedFillProcedure {
 					_entity2.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.SUBMERGED_WARM_UP, 10, 0, false, false));
 		}
 		// Under water with no warm-up, this adds one hydration and starts a 120-tick warm-up,
-		// giving one point every 120 ticks (6 s at 20 ticks/s). The != test stops the refill only
-		// at exactly 3. Entities lacking the attribute read 0 and only get the warm-up.
+		// giving one point every 120 ticks (6 s at 20 ticks/s). The refill stops at 3, the top of
+		// the hydration meter. Entities lacking the attribute read 0 and only get the warm-up.
 		if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(PersonatoursSuperPoweredModMobEffects.SUBMERGED_WARM_UP) : false))) && entity.isUnderWater()
 				&& (((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_HYDRATION)
 						? _livEnt.getAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_HYDRATION).getBaseValue()
-						: 0.0)) != 3)) {
+						: 0.0)) < 3)) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GLACIER_HYDRATION))

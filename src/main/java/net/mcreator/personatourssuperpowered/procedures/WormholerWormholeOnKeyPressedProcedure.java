@@ -27,7 +27,9 @@ public class WormholerWormholeOnKeyPressedProcedure {
 				: 0) == 2
 				&& !(entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PersonatoursSuperPoweredModMobEffects.WORMHOLE_COOLDOWN))) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new WormHoleShotEntity(PersonatoursSuperPoweredModEntities.WORM_HOLE_SHOT.get(), _level);
+				WormHoleShotEntity entityToSpawn = new WormHoleShotEntity(PersonatoursSuperPoweredModEntities.WORM_HOLE_SHOT.get(), _level);
+				// The shooter owns the shot, so its hit can bring an entity to the shooter or send the shooter.
+				entityToSpawn.setOwner(entity);
 				entityToSpawn.teleportTo(entity.getX() + entity.getLookAngle().x, entity.getY() + 1.5, entity.getZ() + entity.getLookAngle().z);
 				entityToSpawn.push(entity.getLookAngle().x * 2, entity.getLookAngle().y * 2, entity.getLookAngle().z * 2);
 				_level.addFreshEntity(entityToSpawn);
