@@ -70,7 +70,7 @@ class MoreAbilitiesTest {
 	}
 
 	@Test
-	void usingAnExplosiveRoundLoadsItForTheSnipe() {
+	void usingAnExplosiveRoundLoadsItForTheSnipeWhoseBulletExplodes() {
 		ExampleHost host = pick("imagebutton_gunner_logo");
 		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.EXPLOSIVE_ROUND.get(), 2));
 		host.useItem();
@@ -80,7 +80,11 @@ class MoreAbilitiesTest {
 		host.press(PersonatoursSuperPoweredModKeyMappings.GUNNER_SNIPE);
 		host.tick(1);
 		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.EXPLOSIVE_ROUND_LOADED));
-		only(host, ExplosiveRoundBulletEntity.class);
+		ExplosiveRoundBulletEntity bullet = only(host, ExplosiveRoundBulletEntity.class);
+		Zombie zombie = zombieAt(host, 5.5, 3.5);
+		bullet.hit(new BlockHitResult(new Vec3(5, 64, 3), new BlockPos(5, 63, 3)));
+		assertTrue(zombie.getHealth() < zombie.getMaxHealth());
+		assertTrue(bullet.isRemoved());
 	}
 
 	@Test
