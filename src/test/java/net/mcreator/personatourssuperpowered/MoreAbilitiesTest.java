@@ -52,6 +52,22 @@ class MoreAbilitiesTest {
 	}
 
 	@Test
+	void rightClickingAnEntityAfterTheHoldKeyHoldsItAndTheKeyThrowsIt() {
+		ExampleHost host = pick("imagebutton_wormholer_logo");
+		Zombie zombie = zombieAt(host, 2.5, 0.5);
+		host.press(PersonatoursSuperPoweredModKeyMappings.TELEKENETIC_HOLD_KEYBIND);
+		host.tick(1);
+		host.interactOn(zombie);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.HOLDER_EFFECT) && zombie.hasEffect(PersonatoursSuperPoweredModMobEffects.HELD_EFFECT));
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.READYTO_HOLD));
+		host.press(PersonatoursSuperPoweredModKeyMappings.TELEKENETIC_HOLD_KEYBIND);
+		host.tick(1);
+		assertFalse(zombie.hasEffect(PersonatoursSuperPoweredModMobEffects.HELD_EFFECT));
+		assertTrue(zombie.getDeltaMovement().x > 1);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.HOLD_COOLDOWN));
+	}
+
+	@Test
 	void wormholeShotBringsTheEntityItHitsAndSendsTheShooterToABlock() {
 		ExampleHost host = pick("imagebutton_wormholer_logo");
 		Zombie zombie = zombieAt(host, 8.5, 0.5);

@@ -198,6 +198,9 @@ public class TelekeneticHoldKeybindOnKeyPressedProcedure {
 												entityiterator.getName().getString(), entityiterator.getDisplayName(), entityiterator.level().getServer(), entityiterator),
 										("playsound personatours_super_powered:wormholer.ability.enforce player @p ~ ~ ~ 0.5 0.9 "));
 				}
+				// The throw starts HOLD_COOLDOWN, 200 ticks (10 s), which refuses the next arming.
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.HOLD_COOLDOWN, 200, 0, false, false));
 			}
 		}
 	}
