@@ -19,6 +19,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -101,6 +102,43 @@ class MoreAbilitiesTest {
 		bullet.hit(new BlockHitResult(new Vec3(5, 64, 3), new BlockPos(5, 63, 3)));
 		assertTrue(zombie.getHealth() < zombie.getMaxHealth());
 		assertTrue(bullet.isRemoved());
+	}
+
+	@Test
+	void scannerOnTheMobTypesMarksHostileThenPassiveMobs() {
+		ExampleHost host = pick("imagebutton_gadgeteer_logo");
+		Zombie zombie = zombieAt(host, 3.5, 2.5);
+		Pig pig = new Pig(EntityType.PIG, host.level);
+		pig.setPos(-2.5, 64, 4.5);
+		host.level.addFreshEntity(pig);
+		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.SCANNER.get()));
+		host.press(PersonatoursSuperPoweredModKeyMappings.GADGETEERSWITCHSCANNERTYPE);
+		host.tick(3);
+		host.useItem();
+		host.tick(2);
+		assertTrue(zombie.hasEffect(MobEffects.GLOWING));
+		assertFalse(pig.hasEffect(MobEffects.GLOWING));
+		host.press(PersonatoursSuperPoweredModKeyMappings.GADGETEERSWITCHSCANNERTYPE);
+		host.tick(30);
+		assertTrue(pig.hasEffect(MobEffects.GLOWING));
+		assertFalse(zombie.hasEffect(MobEffects.GLOWING));
+	}
+
+	@Test
+	void radarOnShowsItsOverlayWhileAHostileMobIsNear() {
+		ExampleHost host = pick("imagebutton_gadgeteer_logo");
+		String radar = "blit personatours_super_powered:textures/screens/gadgeteer_radar.png at 97,220";
+		host.press(PersonatoursSuperPoweredModKeyMappings.GADGETEER_RADAR_TOGGLE);
+		host.tick(3);
+		Pig pig = new Pig(EntityType.PIG, host.level);
+		pig.setPos(5.5, 64, 0.5);
+		host.level.addFreshEntity(pig);
+		host.tick(1);
+		assertFalse(host.render().contains(radar));
+		zombieAt(host, 12.5, 0.5);
+		host.tick(1);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.RADAR_ACTIVE));
+		assertTrue(host.render().contains(radar));
 	}
 
 	@Test

@@ -12,8 +12,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.permissions.LevelBasedPermissionSet;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -22,8 +25,9 @@ import net.minecraft.world.phys.Vec3;
 public class ScannerBlockProcedure {
 	/**
 	 * Scans around (x, y, z) for ores near the entity and marks each ore kind it finds with a
-	 * short effect on the entity. Nothing happens for a null entity, and every gate below reads as
-	 * 0 or false for an entity that is not a LivingEntity.
+	 * short effect on the entity, or for hostile or passive mobs, which it marks with Glowing.
+	 * Nothing happens for a null entity, and every gate below reads as 0 or false for an entity
+	 * that is not a LivingEntity.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -487,6 +491,31 @@ public class ScannerBlockProcedure {
 								y1 = y1 + 1;
 							}
 							s = s + 1;
+						}
+					}
+					// Scan types 2 and 3 ("Scanner Type: Hostile Mobs" / "Passive Mobs", as the type
+					// key names them) mark those mobs in the 12-block box with vanilla Glowing, for
+					// the ore markers' 25 ticks.
+					if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GADGETEERSCANTYPE)
+							? _livEnt8.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEERSCANTYPE).getBaseValue()
+							: 0) == 2) {
+						Vec3 _center = new Vec3(x, y, z);
+						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(6.0), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						for (Entity entityiterator : _entfound) {
+							if (entityiterator instanceof Enemy && entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+								_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 25, 0, false, false));
+						}
+					}
+					if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.GADGETEERSCANTYPE)
+							? _livEnt9.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEERSCANTYPE).getBaseValue()
+							: 0) == 3) {
+						Vec3 _center = new Vec3(x, y, z);
+						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(6.0), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						for (Entity entityiterator : _entfound) {
+							if (entityiterator instanceof Animal && entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+								_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 25, 0, false, false));
 						}
 					}
 					// This result comes from the amethyst pass only when scan type is 1. For any
