@@ -75,17 +75,6 @@ class AbilitiesTest {
 	}
 
 	@Test
-	void cyborgJetPackLiftsThePlayerWhileHeld() {
-		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.ENHANCED_PLAYER);
-		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.JET_PACK_KEYBIND.setDown(true));
-		// the lift-off push has worn off and the player starts to fall
-		host.player.setDeltaMovement(0, -0.3, 0);
-		host.tick(1);
-		assertEquals(0.5, host.player.getDeltaMovement().y, 1e-9);
-		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.JET_PACK_KEYBIND.setDown(false));
-	}
-
-	@Test
 	void reborneIllusionCrouchHidesTheCrouchingPlayerFromMobs() {
 		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.REBORNE_ATTRIBUTE);
 		Zombie zombie = zombieAt(host, 0.5, 64, 5);
@@ -122,6 +111,9 @@ class AbilitiesTest {
 		assertEquals(9, host.player.getHealth(), 1e-4);
 		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE));
 		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN));
+		// No new second life while the rebirth cools down.
+		host.press(PersonatoursSuperPoweredModKeyMappings.REBIRTH_KEYBIND);
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE));
 	}
 
 	@Test

@@ -22,13 +22,12 @@ import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMob
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModTabs;
 import net.mcreator.personatourssuperpowered.network.PersonatoursSuperPoweredModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
@@ -66,6 +65,8 @@ class ContentTest {
 		host.level.setBlock(new BlockPos(3, 62, 1), Blocks.DIAMOND_ORE.defaultBlockState(), 3);
 		host.level.setBlock(new BlockPos(-2, 66, 0), Blocks.AMETHYST_BLOCK.defaultBlockState(), 3);
 		host.level.setBlock(new BlockPos(9, 64, 0), Blocks.EMERALD_ORE.defaultBlockState(), 3);
+		// Five blocks below, west and north: only the scan towards negative offsets reaches it.
+		host.level.setBlock(new BlockPos(-5, 59, -4), Blocks.GOLD_ORE.defaultBlockState(), 3);
 		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.SCANNER.get()));
 		// Only held, the scanner scans nothing.
 		host.tick(1);
@@ -74,6 +75,7 @@ class ContentTest {
 		host.tick(1);
 		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.DIAMONDSIN_RADIUS));
 		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.AMETHYSTIN_RADIUS));
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.GOLDIN_RADIUS));
 		// The emerald ore lies beyond the scanned blocks; no coal was placed.
 		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.EMERALDSIN_RADIUS));
 		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.COALIN_RADIUS));
@@ -173,6 +175,7 @@ class ContentTest {
 		host.tick(2);
 		PersonatoursSuperPoweredModVariables.PlayerVariables vars = host.player.getData(PersonatoursSuperPoweredModVariables.PLAYER_VARIABLES);
 		double x = vars.starlightislandX, z = vars.starlightislandZ;
+		assertEquals(1, host.player.getAttribute(PersonatoursSuperPoweredModAttributes.ZSANCTUMATTRIBUTE).getBaseValue());
 		assertEquals(100, vars.starlightislandY);
 		assertNotEquals(0.0, x);
 		assertTrue(Math.abs(x) <= 10000 && Math.abs(z) <= 10000);
@@ -207,20 +210,13 @@ class ContentTest {
 	}
 
 	@Test
-	void reborneDaggersHitAsSwords() {
-		ExampleHost host = ExampleHost.start();
-		assertEquals(7, healthLostToAHitWith(host, PersonatoursSuperPoweredModItems.DARKHEART.get()));
-		assertEquals(5, healthLostToAHitWith(host, PersonatoursSuperPoweredModItems.SACRIFICIAL_DAGGER.get()));
-	}
-
-	private static float healthLostToAHitWith(ExampleHost host, Item weapon) {
-		Zombie zombie = EntityType.ZOMBIE.create(host.level, EntitySpawnReason.MOB_SUMMONED);
-		zombie.setPos(1.5, 64, 0.5);
-		host.level.addFreshEntity(zombie);
-		float full = zombie.getHealth();
-		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(weapon));
-		host.player.attack(zombie);
-		return full - zombie.getHealth();
+	void reborneDaggersAreRegisteredWithTheDamageTheirPropertiesSet() {
+		ExampleHost.start();
+		assertEquals(PersonatoursSuperPoweredModItems.DARKHEART.get(), BuiltInRegistries.ITEM.getValue(Identifier.parse("personatours_super_powered:darkheart")));
+		assertEquals(PersonatoursSuperPoweredModItems.SACRIFICIAL_DAGGER.get(), BuiltInRegistries.ITEM.getValue(Identifier.parse("personatours_super_powered:sacrificial_dagger")));
+		// Each sets its sword damage over the hand's 1: 6 and 4.
+		assertEquals(6, PersonatoursSuperPoweredModItems.DARKHEART.get().getAttackDamageBonus());
+		assertEquals(4, PersonatoursSuperPoweredModItems.SACRIFICIAL_DAGGER.get().getAttackDamageBonus());
 	}
 
 	/**

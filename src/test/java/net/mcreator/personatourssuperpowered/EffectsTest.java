@@ -9,13 +9,11 @@ import org.junit.jupiter.api.Test;
 
 import host.ExampleHost;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
-import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
 import net.mcreator.personatourssuperpowered.potion.AbletoOpenPowerMenuMobEffect;
 import net.mcreator.personatourssuperpowered.potion.BanishedMobEffect;
 import net.mcreator.personatourssuperpowered.potion.BlitzShotCooldownMobEffect;
 import net.mcreator.personatourssuperpowered.potion.ResurgeActiveMobEffect;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -40,34 +38,6 @@ class EffectsTest {
 	}
 
 	@Test
-	void anEffectRunsItsTickWhileItLastsAndItsStartOnce() {
-		ExampleHost host = ExampleHost.start();
-		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.WORM_HOLER).setBaseValue(2);
-		host.syncClient();
-		host.press(PersonatoursSuperPoweredModKeyMappings.WORMHOLER_DENSITY_CONTROL);
-		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL));
-		host.tick(1);
-		assertEquals(0.02, gravity(host));
-		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
-		host.player.fallDistance = 5;
-		host.tick(1);
-		assertEquals(0.02, gravity(host));
-		assertEquals(0, host.player.fallDistance);
-
-		// A Blot fully painted (PAINTED V) lifts off with the hurricane key: its start sets gravity 0 once.
-		ExampleHost blot = ExampleHost.start();
-		blot.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PAINTED, 200, 4, false, false));
-		blot.press(PersonatoursSuperPoweredModKeyMappings.ACTIVATE_PAINT_HURRICANE);
-		assertTrue(blot.player.hasEffect(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE));
-		assertFalse(blot.player.hasEffect(PersonatoursSuperPoweredModMobEffects.PAINTED));
-		assertEquals(0, gravity(blot));
-		assertEquals("Other players may Right Click you to Grab On!", Minecraft.getInstance().gui.getOverlayMessage().getString());
-		blot.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.05);
-		blot.tick(5);
-		assertEquals(0.05, gravity(blot));
-	}
-
-	@Test
 	void theOtherJoinedHooksRunFromTheirEffects() {
 		ExampleHost host = ExampleHost.start();
 		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.UPPERCUT_EFFECT, 20, 0, false, false));
@@ -85,23 +55,13 @@ class EffectsTest {
 	@Test
 	void anEffectEndingByRunningOutOrRemovalRunsItsCleanupOnce() {
 		ExampleHost host = ExampleHost.start();
-		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.WORM_HOLER).setBaseValue(2);
-		host.syncClient();
-		host.press(PersonatoursSuperPoweredModKeyMappings.WORMHOLER_DENSITY_CONTROL);
-		host.tick(200);
-		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL));
-		assertEquals(0.08, gravity(host));
-		host.tick(10);
-		assertEquals(1190, host.player.getEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL_COOLDOWN).getDuration());
-
-		// Removed early: the hurricane's end puts gravity back too.
+		// Removed early: the hurricane's end puts gravity back.
 		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE, 200, 0, false, false));
 		assertEquals(0, gravity(host));
 		host.player.removeEffect(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE);
 		assertEquals(0.08, gravity(host));
 
 		// An effect with no branch ends with no extra work.
-		host.player.removeEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL_COOLDOWN);
 		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.03);
 		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.ACCELERATE_COOLDOWN, 3, 0, false, false));
 		host.tick(5);

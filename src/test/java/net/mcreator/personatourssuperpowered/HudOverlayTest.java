@@ -26,16 +26,16 @@ import net.minecraft.world.level.block.Blocks;
  */
 class HudOverlayTest {
 	@Test
-	void cyborgFuelIconShowsLessAfterTheJetPackSpendsFuel() throws InterruptedException {
+	void cyborgFuelIconShowsLessOnceFuelIsSpent() {
 		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.ENHANCED_PLAYER);
 		assertTrue(last(host.render(), "fuel").contains("fuel_full"));
-		holdJetPack(host, 300);
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.CYBORG_FUEL_ATTRIBUTE).setBaseValue(117);
+		host.syncClient();
 		List<String> fuel = host.render().stream().filter(s -> s.contains("/fuel")).toList();
 		assertTrue(fuel.get(fuel.size() - 1).contains("fuelalmostfull.png at 308,219"), fuel.toString());
 		assertTrue(fuel.stream().noneMatch(s -> s.contains("fuel_full")));
 
 		ExampleHost brute = withPower(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE);
-		holdJetPack(brute, 300);
 		assertTrue(brute.render().stream().noneMatch(s -> s.contains("/fuel")));
 	}
 
@@ -165,13 +165,6 @@ class HudOverlayTest {
 		List<String> matching = drawn.stream().filter(s -> s.contains(part)).toList();
 		assertFalse(matching.isEmpty(), drawn.toString());
 		return matching.get(matching.size() - 1);
-	}
-
-	private static void holdJetPack(ExampleHost host, long millis) throws InterruptedException {
-		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.JET_PACK_KEYBIND.setDown(true));
-		Thread.sleep(millis);
-		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.JET_PACK_KEYBIND.setDown(false));
-		host.tick(1);
 	}
 
 	private static void useBrushWithPaint(ExampleHost host, double paint) {

@@ -18,8 +18,6 @@ import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKey
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
 import net.mcreator.personatourssuperpowered.world.inventory.VirusGUIMenu;
 import net.minecraft.core.Holder;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntitySpawnReason;
@@ -86,6 +84,10 @@ class KeysTest {
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.FLIGHT));
 		assertEquals(1.2, host.player.getDeltaMovement().y, 1e-9);
+		// Once the lift-off push has worn off and the player starts to fall, FLIGHT lifts them.
+		host.player.setDeltaMovement(0, -0.3, 0);
+		host.tick(1);
+		assertEquals(0.5, host.player.getDeltaMovement().y, 1e-9);
 		Thread.sleep(1000);
 		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.JET_PACK_KEYBIND.setDown(false));
 		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.FLIGHT));
@@ -109,16 +111,8 @@ class KeysTest {
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.RESURGE_ACTIVE));
 		host.tick(4);
 		assertEquals(11, host.player.getHealth(), 1e-4);
-		// The second life the key gives is what a fatal fall uses up.
 		host.press(PersonatoursSuperPoweredModKeyMappings.REBIRTH_KEYBIND);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.SECOND_LIFE));
-		host.player.setHealth(1);
-		host.player.causeFallDamage(30, 1, new DamageSource(host.level.holderOrThrow(DamageTypes.FALL)));
-		assertEquals(1, host.player.getHealth(), 1e-4);
-		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.SECOND_LIFE));
-		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN));
-		host.press(PersonatoursSuperPoweredModKeyMappings.REBIRTH_KEYBIND);
-		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.SECOND_LIFE));
 	}
 
 	@Test
@@ -184,9 +178,16 @@ class KeysTest {
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL));
 		assertEquals(0.02, host.player.getAttribute(Attributes.GRAVITY).getBaseValue(), 1e-9);
-		host.tick(200);
+		// Each tick while it runs, it sets the gravity again and clears the fall.
+		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
+		host.player.fallDistance = 5;
+		host.tick(1);
+		assertEquals(0.02, host.player.getAttribute(Attributes.GRAVITY).getBaseValue(), 1e-9);
+		assertEquals(0, host.player.fallDistance);
+		host.tick(208);
+		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL));
 		assertEquals(0.08, host.player.getAttribute(Attributes.GRAVITY).getBaseValue(), 1e-9);
-		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL_COOLDOWN));
+		assertEquals(1190, host.player.getEffect(PersonatoursSuperPoweredModMobEffects.DENSITY_CONTROL_COOLDOWN).getDuration());
 		host.press(PersonatoursSuperPoweredModKeyMappings.TELEKENETIC_HOLD_KEYBIND);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.READYTO_HOLD));
 		host.press(PersonatoursSuperPoweredModKeyMappings.WORMHOLER_WORMHOLE);

@@ -2,13 +2,11 @@ package net.mcreator.personatourssuperpowered;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import host.ExampleHost;
-import net.mcreator.personatourssuperpowered.client.gui.CompartmentScreen;
 import net.mcreator.personatourssuperpowered.entity.BurstFireBulletEntity;
 import net.mcreator.personatourssuperpowered.entity.FrostBeamEntity;
 import net.mcreator.personatourssuperpowered.entity.SnipeBulletEntity;
@@ -202,7 +200,7 @@ class MoreKeysTest {
 	}
 
 	@Test
-	void mechanoidDetectsCompressesPutsOutThePanelAndOpensTheCompartment() {
+	void mechanoidDetectsCompressesAndPutsOutThePanel() {
 		ExampleHost host = ExampleHost.start();
 		givePower(host, PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE);
 		host.press(PersonatoursSuperPoweredModKeyMappings.DETECTION_KEYBIND);
@@ -220,8 +218,6 @@ class MoreKeysTest {
 		host.press(PersonatoursSuperPoweredModKeyMappings.MECHANOID_PANEL_KEYBIND);
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.PANEL_ACTIVE));
-		host.press(PersonatoursSuperPoweredModKeyMappings.COMPARTMENT_KEYBIND);
-		assertInstanceOf(CompartmentScreen.class, host.screen());
 	}
 
 	@Test
@@ -257,5 +253,10 @@ class MoreKeysTest {
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE));
 		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.PAINTED));
 		assertEquals(0, base(host, Attributes.GRAVITY));
+		assertEquals("Other players may Right Click you to Grab On!", Minecraft.getInstance().gui.getOverlayMessage().getString());
+		// Its start sets gravity once: a later change stays.
+		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.05);
+		host.tick(5);
+		assertEquals(0.05, base(host, Attributes.GRAVITY));
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.personatourssuperpowered;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,10 +16,8 @@ import org.junit.jupiter.api.Test;
 
 import host.ExampleHost;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
-import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModItems;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
-import net.mcreator.personatourssuperpowered.network.PersonatoursSuperPoweredModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -96,11 +93,6 @@ class PassivePowersTest {
 			h.player.setInWall(true);
 			hurtTo(h, 2, DamageTypes.IN_WALL);
 		});
-		// a fall revives when the damage it would deal leaves 2 health or less
-		kinds.put("fall", h -> {
-			hurtTo(h, 1, DamageTypes.GENERIC);
-			h.player.causeFallDamage(12, 1, new DamageSource(h.level.holderOrThrow(DamageTypes.FALL)));
-		});
 		for (Map.Entry<String, Consumer<ExampleHost>> kind : kinds.entrySet()) {
 			ExampleHost host = ExampleHost.start();
 			power(host, PersonatoursSuperPoweredModAttributes.REBORNE_ATTRIBUTE, 2);
@@ -108,7 +100,7 @@ class PassivePowersTest {
 			assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE), kind.getKey());
 			kind.getValue().accept(host);
 			host.tick(1);
-			assertEquals(kind.getKey().equals("fall") ? 1 : 2, host.player.getHealth(), kind.getKey());
+			assertEquals(2, host.player.getHealth(), kind.getKey());
 			assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE), kind.getKey());
 			assertTrue(host.player.hasEffect(MobEffects.RESISTANCE) || host.player.hasEffect(MobEffects.REGENERATION), kind.getKey());
 			// still in danger a few ticks later: no second revival restarts the cooldown
@@ -164,17 +156,6 @@ class PassivePowersTest {
 		power(host, PersonatoursSuperPoweredModAttributes.VIRUS_ATTRIBUTE, 2);
 		host.tick(1);
 		assertEquals("3", Minecraft.getInstance().gui.getOverlayMessage().getString());
-	}
-
-	@Test
-	void loginGivesASanctumIsland() {
-		ExampleHost host = ExampleHost.start();
-		host.tick(1);
-		PersonatoursSuperPoweredModVariables.PlayerVariables vars = host.player.getData(PersonatoursSuperPoweredModVariables.PLAYER_VARIABLES);
-		assertEquals(1, host.player.getAttribute(PersonatoursSuperPoweredModAttributes.ZSANCTUMATTRIBUTE).getBaseValue());
-		assertEquals(100, vars.starlightislandY);
-		assertNotEquals(0, vars.starlightislandX);
-		assertTrue(Math.abs(vars.starlightislandX) <= 10000 && Math.abs(vars.starlightislandZ) <= 10000);
 	}
 
 	@Test
@@ -314,22 +295,6 @@ class PassivePowersTest {
 		host.player.teleportTo(host.level, 0.5, 64, 0.5, Set.of(), 0, 0, true);
 		host.tick(21);
 		assertEquals(0.08, gravity.getBaseValue());
-	}
-
-	@Test
-	void scannerInUseScansForOresAndHeldAloneDoesNot() {
-		ExampleHost host = ExampleHost.start();
-		power(host, PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE, 2);
-		power(host, PersonatoursSuperPoweredModAttributes.GADGETEERSCANTYPE, 1);
-		// five blocks below, west and north: only the scan towards negative offsets reaches it
-		host.level.setBlockAndUpdate(new BlockPos(-5, 59, -4), Blocks.DIAMOND_ORE.defaultBlockState());
-		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.SCANNER.get()));
-		host.tick(2);
-		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.DIAMONDSIN_RADIUS));
-		host.useItem();
-		host.tick(2);
-		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.DIAMONDSIN_RADIUS));
-		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.EMERALDSIN_RADIUS));
 	}
 
 	@Test
