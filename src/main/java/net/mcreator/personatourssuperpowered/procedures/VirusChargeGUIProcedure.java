@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Charge GUI button of the Virus GUI: adds one GUI charge (VIRUSGUICHARGE, at most 18) and starts
+ * Charge GUI button of the Virus GUI: adds one GUI charge (VIRUSGUICHARGE, at most 9) and starts
  * CHARGE_COOLDOWN, like the quick charge key. Nothing happens during the cooldown.
  */
 public class VirusChargeGUIProcedure {
@@ -21,9 +21,11 @@ public class VirusChargeGUIProcedure {
 		if (entity == null)
 			return;
 		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(PersonatoursSuperPoweredModMobEffects.CHARGE_COOLDOWN))) {
+			// At most 9: the spend steps (execute, inflict, cloning, select target, self inflict)
+			// only match charges 2 to 9.
 			if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE) && !_livEnt1.level().isClientSide())
 				_livEnt1.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE)
-						.setBaseValue(Math.min(18, _livEnt1.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE).getBaseValue() + 1));
+						.setBaseValue(Math.min(9, _livEnt1.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE).getBaseValue() + 1));
 			// 100 ticks is 5 seconds.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.CHARGE_COOLDOWN, 100, 0, false, false));

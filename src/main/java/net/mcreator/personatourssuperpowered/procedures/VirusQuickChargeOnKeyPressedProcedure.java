@@ -14,7 +14,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Quick charge key for virus users (VIRUS_ATTRIBUTE base 2): adds one GUI charge (VIRUSGUICHARGE, at
- * most 18).
+ * most 9).
  */
 public class VirusQuickChargeOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -24,9 +24,11 @@ public class VirusQuickChargeOnKeyPressedProcedure {
 				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUS_ATTRIBUTE).getBaseValue()
 				: 0) == 2
 				&& !(entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PersonatoursSuperPoweredModMobEffects.CHARGE_COOLDOWN))) {
+			// At most 9: the spend steps (execute, inflict, cloning, select target, self inflict)
+			// only match charges 2 to 9.
 			if (entity instanceof LivingEntity _livEnt2 && _livEnt2.getAttributes().hasAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE) && !_livEnt2.level().isClientSide())
 				_livEnt2.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE)
-						.setBaseValue(Math.min(18, _livEnt2.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE).getBaseValue() + 1));
+						.setBaseValue(Math.min(9, _livEnt2.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE).getBaseValue() + 1));
 			// 100 ticks is 5 seconds.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.CHARGE_COOLDOWN, 100, 0, false, false));

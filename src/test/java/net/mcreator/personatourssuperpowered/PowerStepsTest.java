@@ -1,0 +1,136 @@
+package net.mcreator.personatourssuperpowered;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import host.ExampleHost;
+import net.mcreator.personatourssuperpowered.client.gui.VirusExecutionGUIScreen;
+import net.mcreator.personatourssuperpowered.entity.PaintEntity;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModItems;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
+import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.EntityHitResult;
+
+/**
+ * Issue 16 (second half): the Prowler, Mechanoid, Blot and Virus steps that were missing or not
+ * joined, each driven from the host's start as a player would.
+ */
+class PowerStepsTest {
+	private static ExampleHost withPower(Holder<Attribute> power) {
+		ExampleHost host = ExampleHost.start();
+		host.player.getAttribute(power).setBaseValue(2);
+		host.syncClient();
+		return host;
+	}
+
+	private static double base(ExampleHost host, Holder<Attribute> attribute) {
+		return host.player.getAttribute(attribute).getBaseValue();
+	}
+
+	private static Zombie zombie(ExampleHost host, double x) {
+		Zombie zombie = new Zombie(EntityType.ZOMBIE, host.level);
+		zombie.setPos(x, 64, 0.5);
+		host.level.addFreshEntity(zombie);
+		return zombie;
+	}
+
+	@Test
+	void prowlerStalkEndsWhenTheProwlerTakesDamage() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.PROWLER_ATTRIBUTE);
+		host.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
+		host.tick(30);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE));
+		host.player.hurtServer(host.level, new DamageSource(host.level.holderOrThrow(DamageTypes.MOB_ATTACK)), 2);
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE));
+		// the first commit's stalk end: the 20-second cooldown and a short slowness
+		assertEquals(400, host.player.getEffect(PersonatoursSuperPoweredModMobEffects.STALK_COOLDOWN).getDuration());
+		assertEquals(40, host.player.getEffect(MobEffects.SLOWNESS).getDuration());
+	}
+
+	@Test
+	void mechanoidPanelChargesTheBatteryInTheSunAndSlowerOnABeach() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE);
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE).setBaseValue(1000);
+		host.level.biome = Identifier.withDefaultNamespace("desert");
+		host.press(PersonatoursSuperPoweredModKeyMappings.MECHANOID_PANEL_KEYBIND);
+		host.tick(2);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
+		double start = base(host, PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE);
+		host.tick(100);
+		assertEquals(start + 200, base(host, PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE));
+		// full at 8400: charging stops there
+		host.tick(4000);
+		assertEquals(8400, base(host, PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE));
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
+		// on a beach the panel charges at half the rate
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE).setBaseValue(1000);
+		host.level.biome = Identifier.withDefaultNamespace("beach");
+		host.tick(400);
+		host.press(PersonatoursSuperPoweredModKeyMappings.MECHANOID_PANEL_KEYBIND);
+		host.tick(2);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING_MEDIUM));
+		start = base(host, PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE);
+		host.tick(100);
+		assertEquals(start + 100, base(host, PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE));
+	}
+
+	@Test
+	void mechanoidDetectionMakesNearbyMobsGlow() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE);
+		Zombie near = zombie(host, 20.5);
+		Zombie far = zombie(host, 60.5);
+		host.press(PersonatoursSuperPoweredModKeyMappings.DETECTION_KEYBIND);
+		host.tick(1);
+		assertTrue(near.hasEffect(MobEffects.GLOWING));
+		assertFalse(far.hasEffect(MobEffects.GLOWING));
+		assertFalse(host.player.hasEffect(MobEffects.GLOWING));
+		host.tick(240);
+		assertFalse(near.hasEffect(MobEffects.GLOWING));
+	}
+
+	@Test
+	void paintSplotsPaintTheMobTheyHitUpToLevelFive() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE);
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_PAINT).setBaseValue(60);
+		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.MAGIC_BRUSH.get()));
+		host.syncClient();
+		Zombie zombie = zombie(host, 2.5);
+		for (int i = 0; i < 6; i++) {
+			host.press(PersonatoursSuperPoweredModKeyMappings.USE_BRUSH);
+			host.tick(1);
+			PaintEntity splot = host.level.getAllEntities().stream().filter(e -> e instanceof PaintEntity && !e.isRemoved()).map(e -> (PaintEntity) e).findFirst().orElseThrow();
+			splot.hit(new EntityHitResult(zombie));
+			zombie.setHealth(zombie.getMaxHealth());
+		}
+		assertEquals(4, zombie.getEffect(PersonatoursSuperPoweredModMobEffects.PAINTED).getAmplifier());
+	}
+
+	@Test
+	void virusChargesStopAtNineSoTheyCanBeSpent() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.VIRUS_ATTRIBUTE);
+		for (int i = 0; i < 12; i++) {
+			host.press(PersonatoursSuperPoweredModKeyMappings.VIRUS_QUICK_CHARGE);
+			host.tick(100);
+		}
+		assertEquals(9, base(host, PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE));
+		host.press(PersonatoursSuperPoweredModKeyMappings.VIRUS_TOGGLE_GUI);
+		host.click("button_execute");
+		assertInstanceOf(VirusExecutionGUIScreen.class, host.screen());
+		assertEquals(6, base(host, PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE));
+	}
+}
