@@ -3,9 +3,14 @@ package net.mcreator.personatourssuperpowered;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import host.ExampleHost;
 import net.mcreator.personatourssuperpowered.client.gui.VirusExecutionGUIScreen;
@@ -14,11 +19,14 @@ import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAtt
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModItems;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
+import net.mcreator.personatourssuperpowered.procedures.ActivatePaintHurricaneOnKeyPressedProcedure;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -118,6 +126,24 @@ class PowerStepsTest {
 			zombie.setHealth(zombie.getMaxHealth());
 		}
 		assertEquals(4, zombie.getEffect(PersonatoursSuperPoweredModMobEffects.PAINTED).getAmplifier());
+	}
+
+	@Test
+	void rightClickingAHurricanedPlayerGrabsOnUntilTheHurricaneEnds() {
+		ExampleHost host = ExampleHost.start();
+		ServerPlayer blot = new ServerPlayer(host.level, new GameProfile(UUID.randomUUID(), "Blot"));
+		blot.setPos(1.5, 64, 0.5);
+		host.level.addFreshEntity(blot);
+		blot.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PAINTED, 200, 4));
+		ActivatePaintHurricaneOnKeyPressedProcedure.execute(host.level, blot.getX(), blot.getY(), blot.getZ(), blot);
+		host.tick(10);
+		host.interactOn(blot);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.GRABBING_HURRICANE));
+		assertSame(blot, host.player.getVehicle());
+		host.tick(200);
+		assertFalse(blot.hasEffect(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE));
+		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.GRABBING_HURRICANE));
+		assertFalse(host.player.isPassenger());
 	}
 
 	@Test
