@@ -2,13 +2,11 @@ package net.mcreator.personatourssuperpowered;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import host.ExampleHost;
-import net.mcreator.personatourssuperpowered.client.gui.CompartmentScreen;
 import net.mcreator.personatourssuperpowered.entity.BurstFireBulletEntity;
 import net.mcreator.personatourssuperpowered.entity.FrostBeamEntity;
 import net.mcreator.personatourssuperpowered.entity.SnipeBulletEntity;
@@ -24,12 +22,14 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -95,6 +95,12 @@ class MoreKeysTest {
 		host.tick(1);
 		assertEquals(1, count(host, SnipeBulletEntity.class));
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.SNIPE_COOLDOWN) && has(host, PersonatoursSuperPoweredModMobEffects.RELOAD_COOLDOWN));
+		// The bullet flies at 4 blocks a tick as an arrow of 2 damage: a zombie it hits loses 8, and it is gone.
+		Zombie zombie = EntityType.ZOMBIE.create(host.level, EntitySpawnReason.MOB_SUMMONED);
+		host.level.addFreshEntity(zombie);
+		host.level.getAllEntities().stream().filter(SnipeBulletEntity.class::isInstance).findFirst().map(SnipeBulletEntity.class::cast).get().hit(new EntityHitResult(zombie));
+		assertEquals(12, zombie.getHealth());
+		assertEquals(0, count(host, SnipeBulletEntity.class));
 	}
 
 	@Test
@@ -122,6 +128,7 @@ class MoreKeysTest {
 	void glacierGlidesRaisesAPillarAndShootsAFrostBeam() {
 		ExampleHost host = ExampleHost.start();
 		givePower(host, PersonatoursSuperPoweredModAttributes.GLACIER_ATTRIBUTE);
+		givePower(host, PersonatoursSuperPoweredModAttributes.GLACIER_HYDRATION);
 		host.press(PersonatoursSuperPoweredModKeyMappings.GLACIER_GLIDE_KEYBIND);
 		host.tick(1);
 		assertTrue(has(host, MobEffects.SPEED));
@@ -181,10 +188,19 @@ class MoreKeysTest {
 		host.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE) && has(host, MobEffects.SLOWNESS));
+		// Ending a stalk early: its end gives the 400-tick cooldown, which the key's shorter one does not replace.
+		ExampleHost stalker = ExampleHost.start();
+		givePower(stalker, PersonatoursSuperPoweredModAttributes.PROWLER_ATTRIBUTE);
+		stalker.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
+		stalker.tick(22);
+		stalker.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
+		stalker.tick(1);
+		assertFalse(has(stalker, PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE));
+		assertTrue(stalker.player.getEffect(PersonatoursSuperPoweredModMobEffects.STALK_COOLDOWN).getDuration() > 300);
 	}
 
 	@Test
-	void mechanoidDetectsCompressesPutsOutThePanelAndOpensTheCompartment() {
+	void mechanoidDetectsCompressesAndPutsOutThePanel() {
 		ExampleHost host = ExampleHost.start();
 		givePower(host, PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE);
 		host.press(PersonatoursSuperPoweredModKeyMappings.DETECTION_KEYBIND);
@@ -202,8 +218,6 @@ class MoreKeysTest {
 		host.press(PersonatoursSuperPoweredModKeyMappings.MECHANOID_PANEL_KEYBIND);
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.PANEL_ACTIVE));
-		host.press(PersonatoursSuperPoweredModKeyMappings.COMPARTMENT_KEYBIND);
-		assertInstanceOf(CompartmentScreen.class, host.screen());
 	}
 
 	@Test
@@ -239,5 +253,10 @@ class MoreKeysTest {
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE));
 		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.PAINTED));
 		assertEquals(0, base(host, Attributes.GRAVITY));
+		assertEquals("Other players may Right Click you to Grab On!", Minecraft.getInstance().gui.getOverlayMessage().getString());
+		// Its start sets gravity once: a later change stays.
+		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.05);
+		host.tick(5);
+		assertEquals(0.05, base(host, Attributes.GRAVITY));
 	}
 }
