@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.Set;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -14,7 +16,9 @@ import com.mojang.authlib.GameProfile;
 
 import host.ExampleHost;
 import net.mcreator.personatourssuperpowered.client.gui.VirusExecutionGUIScreen;
+import net.mcreator.personatourssuperpowered.entity.DistractCloneEntity;
 import net.mcreator.personatourssuperpowered.entity.PaintEntity;
+import net.mcreator.personatourssuperpowered.entity.RideableCloneEntity;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAttributes;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModItems;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
@@ -29,7 +33,11 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.EntityHitResult;
@@ -158,5 +166,38 @@ class PowerStepsTest {
 		host.click("button_execute");
 		assertInstanceOf(VirusExecutionGUIScreen.class, host.screen());
 		assertEquals(6, base(host, PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE));
+	}
+
+	@Test
+	void distractCloneGoesForMonstersAndTheRideableCloneIsMountedByARightClick() throws ReflectiveOperationException {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.VIRUS_ATTRIBUTE);
+		Zombie zombie = zombie(host, 6.5);
+		summonClone(host, "button_distract");
+		DistractCloneEntity distract = host.level.getEntitiesOfClass(DistractCloneEntity.class, host.player.getBoundingBox().inflate(2)).get(0);
+		assertTrue(goals(distract, "goalSelector").stream().anyMatch(g -> g.getGoal() instanceof MeleeAttackGoal));
+		assertTrue(goals(distract, "targetSelector").stream().anyMatch(g -> g.getGoal().canUse()));
+		zombie.discard();
+		assertFalse(goals(distract, "targetSelector").stream().anyMatch(g -> g.getGoal().canUse()));
+		summonClone(host, "button_ridable");
+		RideableCloneEntity ridable = host.level.getEntitiesOfClass(RideableCloneEntity.class, host.player.getBoundingBox().inflate(2)).get(0);
+		host.interactOn(ridable);
+		assertSame(ridable, host.player.getVehicle());
+		assertSame(host.player, ridable.getControllingPassenger());
+	}
+
+	private static void summonClone(ExampleHost host, String type) {
+		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.VIRUSGUICHARGE).setBaseValue(9);
+		host.syncClient();
+		host.press(PersonatoursSuperPoweredModKeyMappings.VIRUS_TOGGLE_GUI);
+		host.click("button_execute");
+		host.click("button_inflict");
+		host.click("button_summon_clone");
+		host.click(type);
+	}
+
+	private static Set<WrappedGoal> goals(Mob mob, String selector) throws ReflectiveOperationException {
+		Field field = Mob.class.getDeclaredField(selector);
+		field.setAccessible(true);
+		return ((GoalSelector) field.get(mob)).getAvailableGoals();
 	}
 }
