@@ -6,8 +6,6 @@ public interface Codec<A> {
 	};
 	Codec<Integer> INT = new Codec<>() {
 	};
-	Codec<Double> DOUBLE = new Codec<>() {
-	};
 	Codec<String> STRING = new Codec<>() {
 	};
 }

@@ -30,8 +30,4 @@ public class CommandSourceStack {
 	public Entity getEntity() {
 		return entity;
 	}
-
-	public Vec3 getPosition() {
-		return position;
-	}
 }

@@ -33,13 +33,4 @@ public class BlockPos extends Vec3i {
 	public net.minecraft.world.phys.Vec3 getCenter() {
 		return new net.minecraft.world.phys.Vec3(getX() + 0.5, getY() + 0.5, getZ() + 0.5);
 	}
-
-	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
-		java.util.List<BlockPos> list = new java.util.ArrayList<>();
-		for (int x = Math.min(a.getX(), b.getX()); x <= Math.max(a.getX(), b.getX()); x++)
-			for (int y = Math.min(a.getY(), b.getY()); y <= Math.max(a.getY(), b.getY()); y++)
-				for (int z = Math.min(a.getZ(), b.getZ()); z <= Math.max(a.getZ(), b.getZ()); z++)
-					list.add(new BlockPos(x, y, z));
-		return list;
-	}
 }

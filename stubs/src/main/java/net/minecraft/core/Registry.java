@@ -39,10 +39,6 @@ public class Registry<T> implements Iterable<T> {
 		return get(k.location());
 	}
 
-	public Holder.Reference<T> getOrThrow(ResourceKey<T> k) {
-		return get(k).orElseThrow();
-	}
-
 	public Identifier getKey(T value) {
 		return byValue.get(value);
 	}

@@ -20,24 +20,8 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
 	public double getDoubleOr(String key, double fallback) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : fallback;
-	}
-
-	public int getIntOr(String key, int fallback) {
-		return values.get(key) instanceof Number n ? n.intValue() : fallback;
-	}
-
-	public boolean getBooleanOr(String key, boolean fallback) {
-		return values.get(key) instanceof Boolean b ? b : fallback;
-	}
-
-	public String getStringOr(String key, String fallback) {
-		return values.get(key) instanceof String s ? s : fallback;
 	}
 
 	public boolean contains(String key) {

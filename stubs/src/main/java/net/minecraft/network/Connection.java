@@ -13,8 +13,4 @@ public class Connection {
 	public Component getDisconnectReason() {
 		return disconnectReason;
 	}
-
-	public void clearDisconnect() {
-		disconnectReason = null;
-	}
 }

@@ -33,14 +33,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeVarInt(int v) {
-		return writeInt(v);
-	}
-
-	public int readVarInt() {
-		return readInt();
-	}
-
 	public FriendlyByteBuf writeDouble(double v) {
 		source.writeDouble(v);
 		return this;

@@ -14,6 +14,5 @@ public record AnimationChannel(Target target, Keyframe... keyframes) {
 
 	public static class Interpolations {
 		public static final Object LINEAR = "linear";
-		public static final Object CATMULLROM = "catmullrom";
 	}
 }

@@ -28,14 +28,6 @@ public abstract class Particle {
 	public void setSize(float width, float height) {
 	}
 
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
-	}
-
-	public int getLifetime() {
-		return lifetime;
-	}
-
 	public void tick() {
 		if (age++ >= lifetime)
 			remove();

@@ -3,5 +3,4 @@ package net.minecraft.client.particle;
 
 public record ParticleRenderType(String name) {
 	public static final ParticleRenderType SINGLE_QUADS = new ParticleRenderType("single_quads");
-	public static final ParticleRenderType NO_RENDER = new ParticleRenderType("no_render");
 }

@@ -17,10 +17,6 @@ public abstract class SingleQuadParticle extends Particle {
 		this.sprite = sprite;
 	}
 
-	public void setSpriteFromAge(SpriteSet sprites) {
-		sprite = sprites.get(age, lifetime);
-	}
-
 	public void pickSprite(SpriteSet sprites) {
 		sprite = sprites.first();
 	}
@@ -38,6 +34,5 @@ public abstract class SingleQuadParticle extends Particle {
 
 	public record Layer(String name) {
 		public static final Layer OPAQUE = new Layer("opaque");
-		public static final Layer TRANSLUCENT = new Layer("translucent");
 	}
 }

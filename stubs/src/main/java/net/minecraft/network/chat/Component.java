@@ -30,10 +30,6 @@ public class Component {
 		return text;
 	}
 
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
 	public Component append(String more) {
 		return new Component(text + more, translatable);
 	}

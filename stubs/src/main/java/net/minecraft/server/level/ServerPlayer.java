@@ -61,16 +61,8 @@ public class ServerPlayer extends Player {
 		return gameType;
 	}
 
-	public void setGameMode(GameType type) {
-		gameType = type;
-	}
-
 	public RespawnConfig getRespawnConfig() {
 		return respawnConfig;
-	}
-
-	public void setRespawnPosition(RespawnConfig config, boolean sendMessage) {
-		respawnConfig = config;
 	}
 
 	public void sendSystemMessage(Component message) {

@@ -27,19 +27,11 @@ public class DamageSource {
 		this.entity = entity;
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
 	}
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public Entity getDirectEntity() {
-		return directEntity;
 	}
 }

@@ -13,8 +13,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	public static final ResourceKey<DamageType> FALL = key("fall");
-	public static final ResourceKey<DamageType> GENERIC = key("generic");
-	public static final ResourceKey<DamageType> IN_FIRE = key("in_fire");
 	public static final ResourceKey<DamageType> ON_FIRE = key("on_fire");
 	public static final ResourceKey<DamageType> WITHER = key("wither");
 	public static final ResourceKey<DamageType> DROWN = key("drown");

@@ -21,7 +21,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 public class MobEffect {
 	private final MobEffectCategory category;
 	private final int color;
-	private SoundEvent soundOnAdded;
 	private final Map<Holder<Attribute>, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
@@ -38,7 +37,6 @@ public class MobEffect {
 	}
 
 	public MobEffect withSoundOnAdded(SoundEvent sound) {
-		this.soundOnAdded = sound;
 		return this;
 	}
 
@@ -67,10 +65,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int getColor() {
-		return color;
-	}
-
 	public void onEffectStarted(LivingEntity entity, int amplifier) {
 	}
 
@@ -80,9 +74,5 @@ public class MobEffect {
 
 	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
 		return true;
-	}
-
-	public boolean isInstantenous() {
-		return false;
 	}
 }

@@ -56,14 +56,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
 	public boolean showIcon() {
 		return showIcon;
 	}
@@ -84,10 +76,6 @@ public class MobEffectInstance {
 			return true;
 		}
 		return false;
-	}
-
-	public boolean endsWithin(int ticks) {
-		return duration <= ticks;
 	}
 
 	/**

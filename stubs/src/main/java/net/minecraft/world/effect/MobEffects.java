@@ -26,13 +26,6 @@ public class MobEffects {
 	public static final Holder<MobEffect> WEAKNESS = register("weakness", new MobEffect(MobEffectCategory.HARMFUL, -1).addAttributeModifier(Attributes.ATTACK_DAMAGE, id("effect.weakness"), -4, AttributeModifier.Operation.ADD_VALUE));
 	public static final Holder<MobEffect> WITHER = register("wither", MobEffectCategory.HARMFUL);
 	public static final Holder<MobEffect> GLOWING = register("glowing", MobEffectCategory.NEUTRAL);
-	public static final Holder<MobEffect> LEVITATION = register("levitation", MobEffectCategory.HARMFUL);
-	public static final Holder<MobEffect> NIGHT_VISION = register("night_vision", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> STRENGTH = register("strength", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> NAUSEA = register("nausea", MobEffectCategory.HARMFUL);
-	public static final Holder<MobEffect> DARKNESS = register("darkness", MobEffectCategory.HARMFUL);
-	public static final Holder<MobEffect> ABSORPTION = register("absorption", MobEffectCategory.BENEFICIAL);
-	public static final Holder<MobEffect> HASTE = register("haste", MobEffectCategory.BENEFICIAL);
 
 	private static Holder<MobEffect> register(String name, MobEffectCategory category) {
 		return register(name, new MobEffect(category, -1));

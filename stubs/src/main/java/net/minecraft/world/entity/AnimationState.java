@@ -27,8 +27,4 @@ public class AnimationState {
 		else
 			stop();
 	}
-
-	public int getStartTick() {
-		return startTick;
-	}
 }

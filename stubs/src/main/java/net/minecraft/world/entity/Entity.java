@@ -82,10 +82,6 @@ public class Entity {
 		return uuid;
 	}
 
-	public void setUUID(UUID uuid) {
-		this.uuid = uuid;
-	}
-
 	public String getStringUUID() {
 		return uuid.toString();
 	}
@@ -219,20 +215,12 @@ public class Entity {
 		return onGround;
 	}
 
-	public void setOnGround(boolean v) {
-		onGround = v;
-	}
-
 	public boolean isUnderWater() {
 		return underWater;
 	}
 
 	public void setUnderWater(boolean v) {
 		underWater = v;
-	}
-
-	public boolean isInWater() {
-		return underWater;
 	}
 
 	public boolean isOnFire() {
@@ -273,10 +261,6 @@ public class Entity {
 
 	public boolean isInvulnerable() {
 		return invulnerable;
-	}
-
-	public void setInvulnerable(boolean v) {
-		invulnerable = v;
 	}
 
 	public boolean isPassenger() {
@@ -338,18 +322,6 @@ public class Entity {
 		return persistentData;
 	}
 
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean addTag(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean removeTag(String tag) {
-		return tags.remove(tag);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) {
 		return (T) attachments.computeIfAbsent(type, t -> t.create(this));
@@ -404,14 +376,6 @@ public class Entity {
 		return getName();
 	}
 
-	public void setCustomName(Component name) {
-		customName = name;
-	}
-
-	public Component getCustomName() {
-		return customName;
-	}
-
 	public MinecraftServer getServer() {
 		return level.getServer();
 	}
@@ -430,10 +394,6 @@ public class Entity {
 
 	public void discard() {
 		removed = true;
-	}
-
-	public void kill(ServerLevel level) {
-		discard();
 	}
 
 	public void tick() {

@@ -16,7 +16,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = vanilla("player", new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f, null));
 	public static final EntityType<net.minecraft.world.entity.monster.Creeper> CREEPER = vanilla("creeper", new EntityType<>(net.minecraft.world.entity.monster.Creeper::new, MobCategory.MONSTER, 0.6f, 1.7f, null));
 	public static final EntityType<net.minecraft.world.entity.monster.Phantom> PHANTOM = vanilla("phantom", new EntityType<>(net.minecraft.world.entity.monster.Phantom::new, MobCategory.MONSTER, 0.9f, 0.5f, null));
-	public static final EntityType<net.minecraft.world.entity.monster.EnderMan> ENDERMAN = vanilla("enderman", new EntityType<>(net.minecraft.world.entity.monster.EnderMan::new, MobCategory.MONSTER, 0.6f, 2.9f, null));
 	public static final EntityType<net.minecraft.world.entity.monster.Zombie> ZOMBIE = vanilla("zombie", new EntityType<>(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f, null));
 	public static final EntityType<net.minecraft.world.entity.animal.Pig> PIG = vanilla("pig", new EntityType<>(net.minecraft.world.entity.animal.Pig::new, MobCategory.CREATURE, 0.9f, 0.9f, null));
 	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = vanilla("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f, null));
@@ -114,18 +113,6 @@ public class EntityType<T extends Entity> {
 		public Builder<T> sized(float width, float height) {
 			this.width = width;
 			this.height = height;
-			return this;
-		}
-
-		public Builder<T> clientTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> updateInterval(int interval) {
-			return this;
-		}
-
-		public Builder<T> fireImmune() {
 			return this;
 		}
 

@@ -34,7 +34,6 @@ public class LivingEntity extends Entity {
 	private InteractionHand usedHand;
 	private int ticksUsingItem;
 	private boolean fallFlying;
-	private Entity lastHurtBy;
 	private float speed;
 	/** Movement input (sideways, up, forward) and body and head turn. */
 	public float xxa, yya, zza, yBodyRot, yHeadRot;
@@ -106,7 +105,6 @@ public class LivingEntity extends Entity {
 		if (incoming.isCanceled())
 			return false;
 		amount = incoming.getAmount();
-		lastHurtBy = source.getEntity();
 		setHealth(health - amount);
 		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount));
 		return true;
@@ -132,14 +130,6 @@ public class LivingEntity extends Entity {
 
 	public void setSpeed(float speed) {
 		this.speed = speed;
-	}
-
-	public float getSpeed() {
-		return speed;
-	}
-
-	public Entity getLastHurtByMob() {
-		return lastHurtBy;
 	}
 
 	/**
@@ -219,13 +209,6 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean removeAllEffects() {
-		boolean any = false;
-		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
-			any |= removeEffect(instance.getEffect());
-		return any;
-	}
-
 	protected void tickEffects() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			if (activeEffects.get(instance.getEffect().value()) != instance)
@@ -276,24 +259,12 @@ public class LivingEntity extends Entity {
 		ticksUsingItem = 0;
 	}
 
-	public boolean isUsingItem() {
-		return usedHand != null;
-	}
-
-	public ItemStack getUseItem() {
-		return usedHand == null ? ItemStack.EMPTY : getItemInHand(usedHand);
-	}
-
 	public int getTicksUsingItem() {
 		return usedHand == null ? 0 : ticksUsingItem;
 	}
 
 	public boolean isFallFlying() {
 		return fallFlying;
-	}
-
-	public void setFallFlying(boolean v) {
-		fallFlying = v;
 	}
 
 	@Override

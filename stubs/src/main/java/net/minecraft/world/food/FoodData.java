@@ -22,10 +22,6 @@ public class FoodData {
 		this.saturationLevel = saturation;
 	}
 
-	public float getExhaustionLevel() {
-		return exhaustionLevel;
-	}
-
 	public void addExhaustion(float exhaustion) {
 		exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40);
 	}

@@ -57,14 +57,6 @@ public class Slot {
 		return true;
 	}
 
-	public boolean mayPickup(Player player) {
-		return true;
-	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	public int getMaxStackSize() {
 		return 99;
 	}

@@ -138,9 +138,5 @@ public class Item implements ItemLike {
 		public Properties food(net.minecraft.world.food.FoodProperties food) {
 			return this;
 		}
-
-		public Properties useItemDescriptionPrefix() {
-			return this;
-		}
 	}
 }

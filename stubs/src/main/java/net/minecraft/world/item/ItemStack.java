@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (stubs/): a stack of items.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
@@ -86,14 +85,6 @@ public final class ItemStack {
 
 	public int getMaxStackSize() {
 		return getItem().getDefaultMaxStackSize();
-	}
-
-	public Component getHoverName() {
-		return Component.literal(String.valueOf(getItem()));
-	}
-
-	public static boolean isSameItem(ItemStack a, ItemStack b) {
-		return a.getItem() == b.getItem();
 	}
 
 	@Override

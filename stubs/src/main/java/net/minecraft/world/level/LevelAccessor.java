@@ -60,12 +60,4 @@ public interface LevelAccessor {
 	net.minecraft.util.RandomSource getRandom();
 
 	<T> Holder<T> holderOrThrow(net.minecraft.resources.ResourceKey<T> key);
-
-	default boolean removeBlock(BlockPos pos, boolean moving) {
-		return setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
-	}
-
-	default boolean destroyBlock(BlockPos pos, boolean drop) {
-		return removeBlock(pos, false);
-	}
 }

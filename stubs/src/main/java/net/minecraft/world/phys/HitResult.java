@@ -7,8 +7,4 @@ public abstract class HitResult {
 	protected HitResult(Vec3 location) {
 		this.location = location;
 	}
-
-	public Vec3 getLocation() {
-		return location;
-	}
 }

@@ -7,7 +7,6 @@ import java.util.Set;
 public class PlayerTeam {
 	private final String name;
 	private final Set<String> players = new HashSet<>();
-	private boolean allowFriendlyFire = true;
 
 	public PlayerTeam(String name) {
 		this.name = name;
@@ -22,10 +21,5 @@ public class PlayerTeam {
 	}
 
 	public void setAllowFriendlyFire(boolean allow) {
-		allowFriendlyFire = allow;
-	}
-
-	public boolean isAllowFriendlyFire() {
-		return allowFriendlyFire;
 	}
 }

@@ -50,10 +50,6 @@ public class AttachmentType<T> {
 			return this;
 		}
 
-		public Builder<T> copyOnDeath() {
-			return this;
-		}
-
 		public AttachmentType<T> build() {
 			return new AttachmentType<>(factory, serializable);
 		}

@@ -22,11 +22,4 @@ public class PacketDistributor {
 		for (ServerPlayer player : level.players())
 			sendToPlayer(player, payload, payloads);
 	}
-
-	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		net.minecraft.server.MinecraftServer server = Minecraft.getInstance().getSingleplayerServer();
-		if (server != null)
-			for (ServerPlayer player : server.getPlayerList().getPlayers())
-				sendToPlayer(player, payload, payloads);
-	}
 }

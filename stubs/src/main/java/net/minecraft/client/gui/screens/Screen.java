@@ -24,10 +24,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.font = minecraft.font;
@@ -72,9 +68,5 @@ public abstract class Screen {
 	}
 
 	public void removed() {
-	}
-
-	public boolean isPauseScreen() {
-		return false;
 	}
 }

@@ -7,12 +7,4 @@ public class RenderTypes {
 	public static RenderType eyes(Identifier texture) {
 		return new RenderType("eyes", texture);
 	}
-
-	public static RenderType entityCutoutNoCull(Identifier texture) {
-		return new RenderType("entity_cutout_no_cull", texture);
-	}
-
-	public static RenderType entityTranslucent(Identifier texture) {
-		return new RenderType("entity_translucent", texture);
-	}
 }

@@ -26,7 +26,4 @@ public class ItemEntity extends Entity {
 	public void setItem(ItemStack stack) {
 		item = stack;
 	}
-
-	public void setPickUpDelay(int ticks) {
-	}
 }

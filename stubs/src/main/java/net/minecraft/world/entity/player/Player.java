@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
-import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
@@ -110,14 +109,6 @@ public class Player extends LivingEntity {
 		return net.minecraft.world.level.GameType.SURVIVAL;
 	}
 
-	public boolean isCreative() {
-		return false;
-	}
-
-	public boolean isSpectator() {
-		return false;
-	}
-
 	public OptionalInt openMenu(MenuProvider provider) {
 		return OptionalInt.empty();
 	}
@@ -135,9 +126,5 @@ public class Player extends LivingEntity {
 		super.tick();
 		cooldowns.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
-	}
-
-	public static UUID createPlayerUUID(String name) {
-		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes());
 	}
 }

@@ -21,23 +21,6 @@ public abstract class AbstractArrow extends Projectile {
 		super(type, level);
 	}
 
-	public void setBaseDamage(double damage) {
-		baseDamage = damage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
-	public void setNoGravity(boolean noGravity) {
-	}
-
-	public void setSilent(boolean silent) {
-	}
-
-	public void setCritArrow(boolean crit) {
-	}
-
 	@Override
 	protected void onHitEntity(EntityHitResult result) {
 		if (level() instanceof ServerLevel serverLevel) {

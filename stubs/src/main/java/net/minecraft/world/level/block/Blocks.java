@@ -37,9 +37,6 @@ public class Blocks {
 	public static final Block WATER = register("water", BlockBehaviour.Properties.of().noOcclusion());
 	public static final Block STONE = register("stone", BlockBehaviour.Properties.of());
 	public static final Block COBWEB = register("cobweb", BlockBehaviour.Properties.of().noOcclusion());
-	public static final Block ICE = register("ice", BlockBehaviour.Properties.of());
-	public static final Block FIRE = register("fire", BlockBehaviour.Properties.of().noOcclusion());
-	public static final Block DIRT = register("dirt", BlockBehaviour.Properties.of());
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
 		return BuiltInRegistries.BLOCK.register(Identifier.withDefaultNamespace(name), new Block(properties));

@@ -29,14 +29,6 @@ public final class GameRule<T> {
 		return category;
 	}
 
-	public GameRuleType gameRuleType() {
-		return type;
-	}
-
-	public int getCommandResult(T value) {
-		return commandResult.applyAsInt(value);
-	}
-
 	@FunctionalInterface
 	public interface VisitorCaller<T> {
 		void call(GameRuleTypeVisitor visitor, GameRule<T> rule);

@@ -17,10 +17,6 @@ public class LevelData {
 		return respawnData;
 	}
 
-	public void setSpawn(RespawnData data) {
-		respawnData = data;
-	}
-
 	public boolean isRaining() {
 		return raining;
 	}

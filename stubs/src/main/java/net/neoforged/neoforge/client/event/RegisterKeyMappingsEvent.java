@@ -22,8 +22,4 @@ public class RegisterKeyMappingsEvent extends Event implements net.neoforged.fml
 	public List<KeyMapping> getMappings() {
 		return mappings;
 	}
-
-	public List<KeyMapping.Category> getCategories() {
-		return categories;
-	}
 }

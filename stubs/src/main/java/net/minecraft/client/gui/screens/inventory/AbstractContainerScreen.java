@@ -11,7 +11,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected final T menu;
 	protected int imageWidth = 176, imageHeight = 166;
 	protected int leftPos, topPos;
-	protected int titleLabelX = 8, titleLabelY = 6;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
@@ -22,10 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this(menu, inventory, title);
 		this.imageWidth = imageWidth;
 		this.imageHeight = imageHeight;
-	}
-
-	public T getMenu() {
-		return menu;
 	}
 
 	@Override

@@ -17,8 +17,4 @@ public class CubeListBuilder {
 	public CubeListBuilder addBox(float x, float y, float z, float w, float h, float d) {
 		return this;
 	}
-
-	public CubeListBuilder mirror() {
-		return this;
-	}
 }

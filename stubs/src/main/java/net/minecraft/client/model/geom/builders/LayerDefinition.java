@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (stubs/): a model's parts, baked into ModelParts.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
@@ -12,9 +11,5 @@ public class LayerDefinition {
 
 	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
 		return new LayerDefinition(mesh);
-	}
-
-	public ModelPart bakeRoot() {
-		return mesh.getRoot().bake();
 	}
 }

@@ -39,20 +39,16 @@ public class AttributeInstance {
 	}
 
 	/**
-	 * The base plus the added values, then the multiplied ones, clamped to the range.
+	 * The base plus the added values, then multiplied, clamped to the range.
 	 */
 	public double getValue() {
 		double value = baseValue;
 		for (AttributeModifier m : modifiers.values())
 			if (m.operation() == AttributeModifier.Operation.ADD_VALUE)
 				value += m.amount();
-		double total = value;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE)
-				total += value * m.amount();
 		for (AttributeModifier m : modifiers.values())
 			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
-				total *= 1 + m.amount();
-		return attribute.value().sanitizeValue(total);
+				value *= 1 + m.amount();
+		return attribute.value().sanitizeValue(value);
 	}
 }

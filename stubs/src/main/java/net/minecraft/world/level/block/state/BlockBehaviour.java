@@ -34,12 +34,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties noCollision() {
-			hasCollision = false;
-			canOcclude = false;
-			return this;
-		}
-
 		public Properties strength(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
 			this.explosionResistance = explosionResistance;
@@ -55,31 +49,11 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties instabreak() {
-			return strength(0);
-		}
-
-		public Properties randomTicks() {
-			return this;
-		}
-
 		public Properties friction(float friction) {
 			return this;
 		}
 
 		public Properties sound(net.minecraft.world.level.block.SoundType sound) {
-			return this;
-		}
-
-		public Properties requiresCorrectToolForDrops() {
-			return this;
-		}
-
-		public Properties replaceable() {
-			return this;
-		}
-
-		public Properties noLootTable() {
 			return this;
 		}
 	}

@@ -31,10 +31,6 @@ public class BlockState {
 		return block.properties().canOcclude;
 	}
 
-	public boolean isSolid() {
-		return canOcclude();
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + block + "}";

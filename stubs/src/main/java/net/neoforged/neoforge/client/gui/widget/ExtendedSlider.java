@@ -20,10 +20,6 @@ public class ExtendedSlider extends AbstractWidget {
 		return value;
 	}
 
-	public int getValueInt() {
-		return (int) Math.round(value);
-	}
-
 	public void setValue(double newValue) {
 		double stepped = stepSize > 0 ? Math.round((newValue - minValue) / stepSize) * stepSize + minValue : newValue;
 		double clamped = Math.max(minValue, Math.min(maxValue, stepped));

@@ -18,10 +18,6 @@ public abstract class LivingDamageEvent extends LivingEvent {
 		return source;
 	}
 
-	public float getNewDamage() {
-		return damage;
-	}
-
 	public static class Post extends LivingDamageEvent {
 		public Post(LivingEntity entity, DamageSource source, float damage) {
 			super(entity, source, damage);

@@ -27,14 +27,6 @@ public abstract class MobEffectEvent extends LivingEvent {
 			this.oldEffectInstance = oldEffectInstance;
 			this.source = source;
 		}
-
-		public MobEffectInstance getOldEffectInstance() {
-			return oldEffectInstance;
-		}
-
-		public Entity getEffectSource() {
-			return source;
-		}
 	}
 
 	public static class Remove extends MobEffectEvent implements ICancellableEvent {

@@ -60,9 +60,5 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 		public InteractionResult getCancellationResult() {
 			return cancellationResult;
 		}
-
-		public void setCancellationResult(InteractionResult result) {
-			cancellationResult = result;
-		}
 	}
 }

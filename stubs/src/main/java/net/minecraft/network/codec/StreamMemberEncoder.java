@@ -1,7 +1,0 @@
-// Stand-in for Minecraft (stubs/).
-package net.minecraft.network.codec;
-
-@FunctionalInterface
-public interface StreamMemberEncoder<B, V> {
-	void encode(V value, B buffer);
-}
