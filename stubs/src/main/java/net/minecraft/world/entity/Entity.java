@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (stubs/): an entity in a level, with position, motion, tags and persistent
-// data. No physics: motion is kept as set.
+// Stand-in for Minecraft (stubs/): an entity in a level, with position, motion and persistent data.
+// No physics: motion is kept as set.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
@@ -37,12 +35,10 @@ public class Entity {
 	public int tickCount;
 	public double fallDistance;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final Set<String> tags = new HashSet<>();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	protected final SynchedEntityData entityData;
 	private Entity vehicle;
 	private final java.util.List<Entity> passengers = new java.util.ArrayList<>();
-	private Component customName;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -369,7 +365,7 @@ public class Entity {
 	}
 
 	public Component getName() {
-		return customName != null ? customName : Component.literal(type.toShortString());
+		return Component.literal(type.toShortString());
 	}
 
 	public Component getDisplayName() {
