@@ -248,11 +248,15 @@ public class ExampleHost {
 	}
 
 	/**
-	 * Copies what the game sends the client about its player: position, health, attributes, effects.
+	 * Copies what the game sends the client about its player: position, health, attributes, effects,
+	 * and the server's motion only where the game sends it (a hit, an explosion's push); otherwise the
+	 * client player keeps its own motion.
 	 */
 	public void syncClient() {
 		clientPlayer.setPos(player.getX(), player.getY(), player.getZ());
-		clientPlayer.setDeltaMovement(player.getDeltaMovement());
+		if (player.hurtMarked)
+			clientPlayer.setDeltaMovement(player.getDeltaMovement());
+		player.hurtMarked = false;
 		copyAttributeBases(player, clientPlayer);
 		clientPlayer.setHealth(player.getHealth());
 		clientPlayer.getActiveEffectsMap().clear();

@@ -120,10 +120,11 @@ class AbilitiesTest {
 	void jaguarPurrGlidesWithoutFallDamage() {
 		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.JAGUARATTRIBUTE);
 		host.press(PersonatoursSuperPoweredModKeyMappings.JAGUAR_PURR_KEYBIND);
-		host.player.setDeltaMovement(0, -1, 0);
+		// the fall, on the client that moves the player; its fall distance, on the server
+		host.clientPlayer.setDeltaMovement(0, -1, 0);
 		host.player.fallDistance = 30;
 		host.tick(1);
-		assertEquals(-0.1, host.player.getDeltaMovement().y, 1e-9);
+		assertEquals(-0.1, host.clientPlayer.getDeltaMovement().y, 1e-9);
 		// the landing, as the game calls it, with the fall distance the player has built up
 		host.player.causeFallDamage(host.player.fallDistance, 1, fall(host));
 		assertEquals(20, host.player.getHealth(), 1e-4);

@@ -111,6 +111,15 @@ class ContentTest {
 		assertEquals(PersonatoursSuperPoweredModBlocks.DIAMOND_PING_RECEIVER_POWERED.get(), block(host, near));
 		assertEquals(PersonatoursSuperPoweredModBlocks.DIAMOND_PING_RECEIVER.get(), block(host, far));
 		assertEquals(PersonatoursSuperPoweredModBlocks.AMETHYST_PING_RECEIVER.get(), block(host, amethyst));
+		// The powered receiver is a redstone signal for 20 ticks, the ping gate's length; then it can be pinged again.
+		assertTrue(host.level.hasNeighborSignal(near.above()));
+		host.tick(19);
+		assertTrue(host.level.hasNeighborSignal(near.above()));
+		host.tick(1);
+		assertEquals(PersonatoursSuperPoweredModBlocks.DIAMOND_PING_RECEIVER.get(), block(host, near));
+		assertFalse(host.level.hasNeighborSignal(near.above()));
+		use(host, PersonatoursSuperPoweredModItems.PING_REMOTE.get());
+		assertEquals(PersonatoursSuperPoweredModBlocks.DIAMOND_PING_RECEIVER_POWERED.get(), block(host, near));
 	}
 
 	@Test

@@ -74,20 +74,21 @@ class KeysTest {
 	@Test
 	void cyborgKeysThrustJetPackAndBlitzShot() throws InterruptedException {
 		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.ENHANCED_PLAYER);
+		// A player's own motion is its client's.
 		host.press(PersonatoursSuperPoweredModKeyMappings.HOVER_TRUSTERS_KEYBIND);
-		assertEquals(1.2, host.player.getDeltaMovement().y, 1e-9);
+		assertEquals(1.2, host.clientPlayer.getDeltaMovement().y, 1e-9);
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.THRUSTER_COOLDOWN));
-		host.player.setDeltaMovement(0, 0, 0);
+		host.clientPlayer.setDeltaMovement(0, 0, 0);
 		// The jet pack flies while its key is held and burns one fuel unit per 100 ms held.
 		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.JET_PACK_KEYBIND.setDown(true));
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.FLIGHT));
-		assertEquals(1.2, host.player.getDeltaMovement().y, 1e-9);
+		assertEquals(1.2, host.clientPlayer.getDeltaMovement().y, 1e-9);
 		// Once the lift-off push has worn off and the player starts to fall, FLIGHT lifts them.
-		host.player.setDeltaMovement(0, -0.3, 0);
+		host.clientPlayer.setDeltaMovement(0, -0.3, 0);
 		host.tick(1);
-		assertEquals(0.5, host.player.getDeltaMovement().y, 1e-9);
+		assertEquals(0.5, host.clientPlayer.getDeltaMovement().y, 1e-9);
 		Thread.sleep(1000);
 		ExampleHost.onClient(() -> PersonatoursSuperPoweredModKeyMappings.JET_PACK_KEYBIND.setDown(false));
 		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.FLIGHT));

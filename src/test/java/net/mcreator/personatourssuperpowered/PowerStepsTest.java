@@ -3,10 +3,12 @@ package net.mcreator.personatourssuperpowered;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
@@ -23,13 +25,16 @@ import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModAtt
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModItems;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModKeyMappings;
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMobEffects;
+import net.mcreator.personatourssuperpowered.network.UseBrushMessage;
 import net.mcreator.personatourssuperpowered.procedures.ActivatePaintHurricaneOnKeyPressedProcedure;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -106,6 +111,21 @@ class PowerStepsTest {
 	}
 
 	@Test
+	void puttingThePanelAwayEndsTheCharging() {
+		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE);
+		host.level.biome = Identifier.withDefaultNamespace("desert");
+		host.press(PersonatoursSuperPoweredModKeyMappings.MECHANOID_PANEL_KEYBIND);
+		host.tick(2);
+		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
+		host.press(PersonatoursSuperPoweredModKeyMappings.MECHANOID_PANEL_KEYBIND);
+		double stowed = base(host, PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE);
+		host.tick(50);
+		assertEquals(stowed, base(host, PersonatoursSuperPoweredModAttributes.MECHANOID_CHARGE));
+		for (Holder<MobEffect> effect : List.of(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING, MobEffects.SLOWNESS, MobEffects.WEAKNESS, MobEffects.MINING_FATIGUE))
+			assertFalse(host.player.hasEffect(effect));
+	}
+
+	@Test
 	void mechanoidDetectionMakesNearbyMobsGlow() {
 		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE);
 		Zombie near = zombie(host, 20.5);
@@ -120,20 +140,25 @@ class PowerStepsTest {
 	}
 
 	@Test
-	void paintSplotsPaintTheMobTheyHitUpToLevelFive() {
-		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE);
-		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_PAINT).setBaseValue(60);
-		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.MAGIC_BRUSH.get()));
-		host.syncClient();
-		Zombie zombie = zombie(host, 2.5);
+	void paintSplotsPaintWhatTheyHitUpToLevelFiveAndTellAFullyPaintedPlayer() {
+		ExampleHost host = ExampleHost.start();
+		// another player, a Blot, fires the splots at this player
+		ServerPlayer blot = new ServerPlayer(host.level, new GameProfile(UUID.randomUUID(), "Blot"));
+		blot.setPos(2.5, 64, 0.5);
+		host.level.addFreshEntity(blot);
+		blot.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_ATTRIBUTE).setBaseValue(2);
+		blot.getAttribute(PersonatoursSuperPoweredModAttributes.BLOT_PAINT).setBaseValue(60);
+		blot.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PersonatoursSuperPoweredModItems.MAGIC_BRUSH.get()));
 		for (int i = 0; i < 6; i++) {
-			host.press(PersonatoursSuperPoweredModKeyMappings.USE_BRUSH);
-			host.tick(1);
+			UseBrushMessage.pressAction(blot, 0, 0);
 			PaintEntity splot = host.level.getAllEntities().stream().filter(e -> e instanceof PaintEntity && !e.isRemoved()).map(e -> (PaintEntity) e).findFirst().orElseThrow();
-			splot.hit(new EntityHitResult(zombie));
-			zombie.setHealth(zombie.getMaxHealth());
+			splot.hit(new EntityHitResult(host.player));
+			host.player.setHealth(host.player.getMaxHealth());
+			if (i == 3)
+				assertNull(Minecraft.getInstance().gui.getOverlayMessage());
 		}
-		assertEquals(4, zombie.getEffect(PersonatoursSuperPoweredModMobEffects.PAINTED).getAmplifier());
+		assertEquals(4, host.player.getEffect(PersonatoursSuperPoweredModMobEffects.PAINTED).getAmplifier());
+		assertEquals("You are fully Painted. You can use it by pressing G if you havent changed it.", Minecraft.getInstance().gui.getOverlayMessage().getString());
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -14,7 +15,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Solar panel key for mechanoid users (MECHANOID_ATTRIBUTE base 2): puts the panel out (PANEL_ACTIVE,
- * which MechanoidChargingGrantProcedure turns into charging), or away again.
+ * which MechanoidChargingGrantProcedure turns into charging), or away again, which ends the charging.
  */
 public class MechanoidPanelKeybindOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -24,8 +25,20 @@ public class MechanoidPanelKeybindOnKeyPressedProcedure {
 				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE).getBaseValue()
 				: 0) == 2) {
 			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PersonatoursSuperPoweredModMobEffects.PANEL_ACTIVE))) {
+				// Put away as MechanoidChargingGrantProcedure ends a charge: charging and its slowing
+				// effects go with the panel.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.removeEffect(PersonatoursSuperPoweredModMobEffects.PANEL_ACTIVE);
+				if (entity instanceof LivingEntity _entity)
+					_entity.removeEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING);
+				if (entity instanceof LivingEntity _entity)
+					_entity.removeEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING_MEDIUM);
+				if (entity instanceof LivingEntity _entity)
+					_entity.removeEffect(MobEffects.SLOWNESS);
+				if (entity instanceof LivingEntity _entity)
+					_entity.removeEffect(MobEffects.WEAKNESS);
+				if (entity instanceof LivingEntity _entity)
+					_entity.removeEffect(MobEffects.MINING_FATIGUE);
 				// 100 ticks is 5 seconds.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PANEL_COOLDOWN, 100, 0, false, false));

@@ -34,6 +34,8 @@ public class Entity {
 	private int airSupply = 300, ticksFrozen;
 	public int tickCount;
 	public double fallDistance;
+	/** Set where the game sends the server's motion to the entity's client: a hit taken, an explosion's push. */
+	public boolean hurtMarked;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	protected final SynchedEntityData entityData;

@@ -106,6 +106,7 @@ public class LivingEntity extends Entity {
 			return false;
 		amount = incoming.getAmount();
 		setHealth(health - amount);
+		hurtMarked = true;
 		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount));
 		return true;
 	}
@@ -160,9 +161,9 @@ public class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Fires MobEffectEvent.Added, then merges as the game does: a new effect starts (its hooks run and
-	 * its attribute modifiers apply); a running one is replaced only by a higher level, or by the same
-	 * level lasting longer.
+	 * Fires MobEffectEvent.Added, then merges as the game does: a new effect starts (its attribute
+	 * modifiers apply); a running one is replaced only by a higher level, or by the same level lasting
+	 * longer. The effect's start hook runs on every add that takes: new, renewed or raised.
 	 */
 	public boolean addEffect(MobEffectInstance instance, Entity source) {
 		MobEffect effect = instance.getEffect().value();
@@ -170,15 +171,15 @@ public class LivingEntity extends Entity {
 		NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, instance, source));
 		if (old == null) {
 			activeEffects.put(effect, instance);
-			effect.onEffectStarted(this, instance.getAmplifier());
 			effect.addAttributeModifiers(attributes, instance.getAmplifier());
-			return true;
+		} else {
+			int level = old.getAmplifier();
+			if (!old.update(instance))
+				return false;
+			if (old.getAmplifier() != level)
+				effect.addAttributeModifiers(attributes, old.getAmplifier());
 		}
-		int level = old.getAmplifier();
-		if (!old.update(instance))
-			return false;
-		if (old.getAmplifier() != level)
-			effect.addAttributeModifiers(attributes, old.getAmplifier());
+		effect.onEffectStarted(this, instance.getAmplifier());
 		return true;
 	}
 

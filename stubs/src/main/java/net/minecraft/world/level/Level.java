@@ -92,7 +92,16 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/**
+	 * Whether a block next to this one gives it a redstone signal.
+	 */
 	public boolean hasNeighborSignal(BlockPos pos) {
+		for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values()) {
+			BlockPos from = pos.offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
+			BlockState state = getBlockState(from);
+			if (state.getBlock().getSignal(state, this, from, direction) > 0)
+				return true;
+		}
 		return false;
 	}
 
@@ -225,6 +234,7 @@ public abstract class Level implements LevelAccessor {
 			net.minecraft.world.phys.Vec3 away = hit.position().subtract(centre);
 			if (away.length() > 0)
 				hit.setDeltaMovement(hit.getDeltaMovement().add(away.normalize().scale(impact)));
+			hit.hurtMarked = true;
 		}
 	}
 

@@ -16,8 +16,7 @@ import net.minecraft.world.level.chunk.ChunkSource;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
-public interface LevelAccessor {
-	BlockState getBlockState(BlockPos pos);
+public interface LevelAccessor extends BlockGetter {
 
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 

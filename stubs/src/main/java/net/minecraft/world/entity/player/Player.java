@@ -36,6 +36,7 @@ public class Player extends LivingEntity {
 		getAttributes().add(Attributes.ATTACK_DAMAGE);
 		getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1);
 		getAttributes().add(Attributes.ATTACK_KNOCKBACK);
+		getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.1);
 	}
 
 	/**

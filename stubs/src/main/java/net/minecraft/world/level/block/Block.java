@@ -63,6 +63,17 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
+	public boolean isSignalSource(BlockState state) {
+		return false;
+	}
+
+	/**
+	 * The redstone signal this block gives toward the given side (0 to 15).
+	 */
+	public int getSignal(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
+		return 0;
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
