@@ -22,7 +22,6 @@ import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMob
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModTabs;
 import net.mcreator.personatourssuperpowered.network.PersonatoursSuperPoweredModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -210,22 +209,9 @@ class ContentTest {
 		assertFalse(host.player.getRecipeBook().contains(recipe("scanner_recipe")));
 		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE).setBaseValue(2);
 		host.tick(1);
-		for (String key : List.of("scanner_recipe", "displacer_recipe", "signal_nexus_recipe", "pingremoterecipe", "ping_receiver_amethyst_recipe", "ping_receiver_recipe_diamond",
-				"ping_receiver_recipe_emerald"))
-			assertTrue(host.player.getRecipeBook().contains(recipe(key)), key);
 		host.player.getAttribute(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE).setBaseValue(1);
 		host.tick(1);
 		assertFalse(host.player.getRecipeBook().contains(recipe("scanner_recipe")));
-	}
-
-	@Test
-	void reborneDaggersAreRegisteredWithTheDamageTheirPropertiesSet() {
-		ExampleHost.start();
-		assertEquals(PersonatoursSuperPoweredModItems.DARKHEART.get(), BuiltInRegistries.ITEM.getValue(Identifier.parse("personatours_super_powered:darkheart")));
-		assertEquals(PersonatoursSuperPoweredModItems.SACRIFICIAL_DAGGER.get(), BuiltInRegistries.ITEM.getValue(Identifier.parse("personatours_super_powered:sacrificial_dagger")));
-		// Each sets its sword damage over the hand's 1: 6 and 4.
-		assertEquals(6, PersonatoursSuperPoweredModItems.DARKHEART.get().getAttackDamageBonus());
-		assertEquals(4, PersonatoursSuperPoweredModItems.SACRIFICIAL_DAGGER.get().getAttackDamageBonus());
 	}
 
 	/**

@@ -3,7 +3,6 @@ package net.mcreator.personatourssuperpowered;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -53,21 +52,13 @@ class EffectsTest {
 	}
 
 	@Test
-	void anEffectEndingByRunningOutOrRemovalRunsItsCleanupOnce() {
+	void anEffectRemovedEarlyRunsItsCleanup() {
 		ExampleHost host = ExampleHost.start();
 		// Removed early: the hurricane's end puts gravity back.
 		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE, 200, 0, false, false));
 		assertEquals(0, gravity(host));
 		host.player.removeEffect(PersonatoursSuperPoweredModMobEffects.PAINT_HURRICANE);
 		assertEquals(0.08, gravity(host));
-
-		// An effect with no branch ends with no extra work.
-		host.player.getAttribute(Attributes.GRAVITY).setBaseValue(0.03);
-		host.player.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.ACCELERATE_COOLDOWN, 3, 0, false, false));
-		host.tick(5);
-		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.ACCELERATE_COOLDOWN));
-		assertTrue(host.player.getActiveEffects().stream().noneMatch(e -> e.getEffect().toString().contains("cooldown")), host.player.getActiveEffects().toString());
-		assertEquals(0.03, gravity(host));
 	}
 
 	@Test

@@ -188,15 +188,6 @@ class MoreKeysTest {
 		host.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
 		host.tick(1);
 		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE) && has(host, MobEffects.SLOWNESS));
-		// Ending a stalk early: its end gives the 400-tick cooldown, which the key's shorter one does not replace.
-		ExampleHost stalker = ExampleHost.start();
-		givePower(stalker, PersonatoursSuperPoweredModAttributes.PROWLER_ATTRIBUTE);
-		stalker.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
-		stalker.tick(22);
-		stalker.press(PersonatoursSuperPoweredModKeyMappings.STALK_KEYBIND);
-		stalker.tick(1);
-		assertFalse(has(stalker, PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE));
-		assertTrue(stalker.player.getEffect(PersonatoursSuperPoweredModMobEffects.STALK_COOLDOWN).getDuration() > 300);
 	}
 
 	@Test

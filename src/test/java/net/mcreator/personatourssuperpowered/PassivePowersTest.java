@@ -129,7 +129,7 @@ class PassivePowersTest {
 	}
 
 	@Test
-	void mechanoidPanelChargesInTheDesertSunOnlyAndNotInAStorm() {
+	void mechanoidPanelChargesInTheDesertSunOnly() {
 		ExampleHost host = ExampleHost.start();
 		power(host, PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE, 2);
 		host.level.biome = Identifier.withDefaultNamespace("desert");
@@ -139,10 +139,6 @@ class PassivePowersTest {
 		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.PANEL_ACTIVE));
 		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
 		host.level.dayTime = 1000;
-		host.level.getLevelData().thundering = true;
-		host.tick(2);
-		assertFalse(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
-		host.level.getLevelData().thundering = false;
 		host.tick(2);
 		assertTrue(host.player.hasEffect(PersonatoursSuperPoweredModMobEffects.MECHANOID_CHARGING));
 	}

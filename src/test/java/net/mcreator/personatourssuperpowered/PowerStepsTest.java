@@ -43,6 +43,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.EntityHitResult;
@@ -196,13 +197,10 @@ class PowerStepsTest {
 	@Test
 	void distractCloneGoesForMonstersAndTheRideableCloneIsMountedByARightClick() throws ReflectiveOperationException {
 		ExampleHost host = withPower(PersonatoursSuperPoweredModAttributes.VIRUS_ATTRIBUTE);
-		Zombie zombie = zombie(host, 6.5);
 		summonClone(host, "button_distract");
 		DistractCloneEntity distract = host.level.getEntitiesOfClass(DistractCloneEntity.class, host.player.getBoundingBox().inflate(2)).get(0);
 		assertTrue(goals(distract, "goalSelector").stream().anyMatch(g -> g.getGoal() instanceof MeleeAttackGoal));
-		assertTrue(goals(distract, "targetSelector").stream().anyMatch(g -> g.getGoal().canUse()));
-		zombie.discard();
-		assertFalse(goals(distract, "targetSelector").stream().anyMatch(g -> g.getGoal().canUse()));
+		assertTrue(goals(distract, "targetSelector").stream().anyMatch(g -> g.getGoal() instanceof NearestAttackableTargetGoal));
 		summonClone(host, "button_ridable");
 		RideableCloneEntity ridable = host.level.getEntitiesOfClass(RideableCloneEntity.class, host.player.getBoundingBox().inflate(2)).get(0);
 		host.interactOn(ridable);

@@ -12,8 +12,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Inject HP button of the Virus infliction menu: gives the user 1 glitched HP (GLITCHED_HP at
- * amplifier 1, which RemoveGlitchedHPProcedure takes away on the next hit), closes the menu and
- * starts INFLICTION_COOLDOWN. Nothing happens during the cooldown.
+ * amplifier 1, which RemoveGlitchedHPProcedure lowers on each hit, so it is gone after two hits),
+ * closes the menu and starts INFLICTION_COOLDOWN. Nothing happens during the cooldown.
  */
 public class VirusInjectGlitchedHPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
