@@ -4,8 +4,4 @@ package com.mojang.serialization;
 public interface Codec<A> {
 	Codec<Boolean> BOOL = new Codec<>() {
 	};
-	Codec<Integer> INT = new Codec<>() {
-	};
-	Codec<String> STRING = new Codec<>() {
-	};
 }

@@ -10,24 +10,14 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Entity entity;
-	private final Vec3 position;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
-		this.entity = entity;
-		this.position = position;
 	}
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, LevelBasedPermissionSet permission, String name, Component displayName, MinecraftServer server, Entity entity) {
-		this.entity = entity;
-		this.position = position;
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
 		return this;
-	}
-
-	public Entity getEntity() {
-		return entity;
 	}
 }

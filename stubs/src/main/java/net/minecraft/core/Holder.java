@@ -6,10 +6,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
 	T value();
 
-	default boolean is(Holder<T> other) {
-		return other != null && value() == other.value();
-	}
-
 	default boolean is(net.minecraft.resources.Identifier id) {
 		return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
 	}

@@ -31,14 +31,6 @@ public class Registry<T> implements Iterable<T> {
 		return id == null ? null : byId.get(id);
 	}
 
-	public Optional<Holder.Reference<T>> get(Identifier id) {
-		return byId.containsKey(id) ? Optional.of(new Holder.Reference<>(this, ResourceKey.create(key, id))) : Optional.empty();
-	}
-
-	public Optional<Holder.Reference<T>> get(ResourceKey<T> k) {
-		return get(k.location());
-	}
-
 	public Identifier getKey(T value) {
 		return byValue.get(value);
 	}

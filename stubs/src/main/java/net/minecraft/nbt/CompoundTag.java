@@ -24,16 +24,8 @@ public class CompoundTag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : fallback;
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public void remove(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> keySet() {
-		return values.keySet();
 	}
 
 	@Override

@@ -63,12 +63,4 @@ public class FriendlyByteBuf {
 		source.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
-
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
-	public boolean isReadable() {
-		return source.isReadable();
-	}
 }

@@ -31,10 +31,6 @@ public class MinecraftServer {
 		return levels.get(key);
 	}
 
-	public ServerLevel overworld() {
-		return levels.get(Level.OVERWORLD);
-	}
-
 	public PlayerList getPlayerList() {
 		return playerList;
 	}

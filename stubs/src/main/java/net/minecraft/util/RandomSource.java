@@ -20,23 +20,7 @@ public class RandomSource {
 		return random.nextInt(bound);
 	}
 
-	public int nextInt() {
-		return random.nextInt();
-	}
-
 	public double nextDouble() {
 		return random.nextDouble();
-	}
-
-	public float nextFloat() {
-		return random.nextFloat();
-	}
-
-	public boolean nextBoolean() {
-		return random.nextBoolean();
-	}
-
-	public double nextGaussian() {
-		return random.nextGaussian();
 	}
 }

@@ -24,9 +24,4 @@ public class Gui {
 	public Component getOverlayMessage() {
 		return overlayMessage;
 	}
-
-	public void clear() {
-		chat.clear();
-		overlayMessage = null;
-	}
 }

@@ -35,16 +35,8 @@ public class GuiGraphicsExtractor {
 		drawn.add("blit " + texture + " at " + x + "," + y);
 	}
 
-	public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int w, int h, int uw, int vh, int texW, int texH) {
-		drawn.add("blit " + texture + " at " + x + "," + y);
-	}
-
 	public void text(Font font, Component text, int x, int y, int color, boolean shadow) {
 		drawn.add("text " + text.getString() + " at " + x + "," + y);
-	}
-
-	public void text(Font font, String text, int x, int y, int color, boolean shadow) {
-		drawn.add("text " + text + " at " + x + "," + y);
 	}
 
 	public void setTooltipForNextFrame(Font font, Component text, int x, int y) {

@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected final ClientLevel level;
 	protected double x, y, z, xd, yd, zd;
 	protected int age, lifetime = 20;
 	protected float gravity, friction = 0.98f, quadSize = 0.2f;
@@ -12,7 +11,6 @@ public abstract class Particle {
 	protected final net.minecraft.util.RandomSource random = net.minecraft.util.RandomSource.create();
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -43,10 +41,4 @@ public abstract class Particle {
 	public void remove() {
 		removed = true;
 	}
-
-	public boolean isAlive() {
-		return !removed;
-	}
-
-	public abstract ParticleRenderType getRenderType();
 }

@@ -2,5 +2,4 @@
 package net.minecraft.client.particle;
 
 public record ParticleRenderType(String name) {
-	public static final ParticleRenderType SINGLE_QUADS = new ParticleRenderType("single_quads");
 }

@@ -27,11 +27,6 @@ public abstract class SingleQuadParticle extends Particle {
 		return 15728880;
 	}
 
-	@Override
-	public ParticleRenderType getRenderType() {
-		return ParticleRenderType.SINGLE_QUADS;
-	}
-
 	public record Layer(String name) {
 		public static final Layer OPAQUE = new Layer("opaque");
 	}

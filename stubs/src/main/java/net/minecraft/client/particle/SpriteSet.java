@@ -5,13 +5,6 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.RandomSource;
 
 public class SpriteSet {
-	public TextureAtlasSprite get(int age, int lifetime) {
-		return new TextureAtlasSprite();
-	}
-
-	public TextureAtlasSprite get(RandomSource random) {
-		return new TextureAtlasSprite();
-	}
 
 	public TextureAtlasSprite first() {
 		return new TextureAtlasSprite();

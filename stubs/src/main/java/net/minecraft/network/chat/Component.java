@@ -3,11 +3,9 @@ package net.minecraft.network.chat;
 
 public class Component {
 	private final String text;
-	private final boolean translatable;
 
 	protected Component(String text, boolean translatable) {
 		this.text = text;
-		this.translatable = translatable;
 	}
 
 	public static Component literal(String text) {
@@ -18,24 +16,12 @@ public class Component {
 		return new Component(key, true);
 	}
 
-	public static Component translatable(String key, Object... args) {
-		return new Component(key, true);
-	}
-
 	public static Component empty() {
 		return literal("");
 	}
 
 	public String getString() {
 		return text;
-	}
-
-	public Component append(String more) {
-		return new Component(text + more, translatable);
-	}
-
-	public Component append(Component more) {
-		return new Component(text + more.text, translatable);
 	}
 
 	@Override

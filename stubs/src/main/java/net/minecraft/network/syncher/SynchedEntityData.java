@@ -25,11 +25,6 @@ public class SynchedEntityData {
 		return accessor;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> T get(EntityDataAccessor<T> key) {
-		return (T) values.get(key.id());
-	}
-
 	public <T> void set(EntityDataAccessor<T> key, T value) {
 		Object old = values.put(key.id(), value);
 		if (!Objects.equals(old, value))

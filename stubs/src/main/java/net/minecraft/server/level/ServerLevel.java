@@ -32,11 +32,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server;
 	}
 
-	@Override
-	public ServerLevel getLevel() {
-		return this;
-	}
-
 	public GameRules getGameRules() {
 		return server.getGameRules();
 	}

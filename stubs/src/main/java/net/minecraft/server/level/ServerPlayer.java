@@ -65,10 +65,6 @@ public class ServerPlayer extends Player {
 		return respawnConfig;
 	}
 
-	public void sendSystemMessage(Component message) {
-		sendSystemMessage(message, false);
-	}
-
 	public void sendSystemMessage(Component message, boolean overlay) {
 		Minecraft mc = Minecraft.getInstance();
 		if (mc.player != null && mc.player.getUUID().equals(getUUID()))
@@ -78,12 +74,6 @@ public class ServerPlayer extends Player {
 	@Override
 	public void displayClientMessage(Component message, boolean overlay) {
 		sendSystemMessage(message, overlay);
-	}
-
-	@Override
-	public OptionalInt openMenu(MenuProvider provider) {
-		return openMenu(provider, buf -> {
-		});
 	}
 
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity entity;
-	private final Entity directEntity;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null);
@@ -23,7 +22,6 @@ public class DamageSource {
 	 */
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity entity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.entity = entity;
 	}
 

@@ -56,10 +56,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean showIcon() {
-		return showIcon;
-	}
-
 	/**
 	 * Merges a new instance of the same effect into this running one, as the game does: a higher
 	 * level replaces it, the same level with a longer duration lengthens it, else nothing changes.

@@ -181,18 +181,6 @@ public class Entity {
 		return position().distanceToSqr(v);
 	}
 
-	public double distanceToSqr(Entity e) {
-		return distanceToSqr(e.position());
-	}
-
-	public double distanceToSqr(double x, double y, double z) {
-		return distanceToSqr(new Vec3(x, y, z));
-	}
-
-	public float distanceTo(Entity e) {
-		return (float) Math.sqrt(distanceToSqr(e));
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
@@ -325,17 +313,8 @@ public class Entity {
 		return (T) attachments.computeIfAbsent(type, t -> t.create(this));
 	}
 
-	public <T> T setData(AttachmentType<T> type, T value) {
-		attachments.put(type, value);
-		return value;
-	}
-
 	public <T> T getData(java.util.function.Supplier<AttachmentType<T>> type) {
 		return getData(type.get());
-	}
-
-	public <T> T setData(java.util.function.Supplier<AttachmentType<T>> type, T value) {
-		return setData(type.get(), value);
 	}
 
 	/**

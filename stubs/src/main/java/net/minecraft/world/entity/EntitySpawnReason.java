@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {
-	NATURAL, LOAD, SPAWN_ITEM_USE, MOB_SUMMONED, COMMAND, TRIGGERED, EVENT
+	LOAD, MOB_SUMMONED, TRIGGERED
 }

@@ -13,27 +13,23 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = vanilla("player", new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f, null));
-	public static final EntityType<net.minecraft.world.entity.monster.Creeper> CREEPER = vanilla("creeper", new EntityType<>(net.minecraft.world.entity.monster.Creeper::new, MobCategory.MONSTER, 0.6f, 1.7f, null));
-	public static final EntityType<net.minecraft.world.entity.monster.Phantom> PHANTOM = vanilla("phantom", new EntityType<>(net.minecraft.world.entity.monster.Phantom::new, MobCategory.MONSTER, 0.9f, 0.5f, null));
-	public static final EntityType<net.minecraft.world.entity.monster.Zombie> ZOMBIE = vanilla("zombie", new EntityType<>(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f, null));
-	public static final EntityType<net.minecraft.world.entity.animal.Pig> PIG = vanilla("pig", new EntityType<>(net.minecraft.world.entity.animal.Pig::new, MobCategory.CREATURE, 0.9f, 0.9f, null));
-	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = vanilla("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f, null));
-	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = vanilla("experience_orb", new EntityType<>(ExperienceOrb::new, MobCategory.MISC, 0.5f, 0.5f, null));
+	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = vanilla("player", new EntityType<>(null, 0.6f, 1.8f));
+	public static final EntityType<net.minecraft.world.entity.monster.Creeper> CREEPER = vanilla("creeper", new EntityType<>(net.minecraft.world.entity.monster.Creeper::new, 0.6f, 1.7f));
+	public static final EntityType<net.minecraft.world.entity.monster.Phantom> PHANTOM = vanilla("phantom", new EntityType<>(net.minecraft.world.entity.monster.Phantom::new, 0.9f, 0.5f));
+	public static final EntityType<net.minecraft.world.entity.monster.Zombie> ZOMBIE = vanilla("zombie", new EntityType<>(net.minecraft.world.entity.monster.Zombie::new, 0.6f, 1.95f));
+	public static final EntityType<net.minecraft.world.entity.animal.Pig> PIG = vanilla("pig", new EntityType<>(net.minecraft.world.entity.animal.Pig::new, 0.9f, 0.9f));
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = vanilla("item", new EntityType<>(net.minecraft.world.entity.item.ItemEntity::new, 0.25f, 0.25f));
+	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = vanilla("experience_orb", new EntityType<>(ExperienceOrb::new, 0.5f, 0.5f));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final ResourceKey<EntityType<?>> key;
 	private final List<Holder<Attribute>> addedAttributes = new ArrayList<>();
 	private AttributeSupplier defaultAttributes;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, ResourceKey<EntityType<?>> key) {
+	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
-		this.key = key;
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType<T> type) {
@@ -67,10 +63,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public String toShortString() {
 		Identifier id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
 		return id == null ? "entity" : id.getPath();
@@ -98,12 +90,10 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
@@ -117,7 +107,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, category, width, height, key);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class ExperienceOrb extends Entity {
-	public int value;
 
 	public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
 		super(type, level);
@@ -13,7 +12,6 @@ public class ExperienceOrb extends Entity {
 	public ExperienceOrb(Level level, double x, double y, double z, int value) {
 		super(EntityType.EXPERIENCE_ORB, level);
 		setPos(x, y, z);
-		this.value = value;
 	}
 
 	/**
@@ -31,9 +29,5 @@ public class ExperienceOrb extends Entity {
 	public void playerTouch(net.minecraft.world.entity.player.Player player) {
 		if (!net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerXpEvent.PickupXp(player, this)).isCanceled())
 			discard();
-	}
-
-	public int getValue() {
-		return value;
 	}
 }

@@ -36,7 +36,7 @@ public class LivingEntity extends Entity {
 	private boolean fallFlying;
 	private float speed;
 	/** Movement input (sideways, up, forward) and body and head turn. */
-	public float xxa, yya, zza, yBodyRot, yHeadRot;
+	public float xxa, zza, yBodyRot, yHeadRot;
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -77,11 +77,6 @@ public class LivingEntity extends Entity {
 
 	public float getMaxHealth() {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
-	}
-
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
 	}
 
 	public boolean isDeadOrDying() {
@@ -242,9 +237,6 @@ public class LivingEntity extends Entity {
 			mainHand = stack;
 		else
 			offHand = stack;
-	}
-
-	public void swing(InteractionHand hand) {
 	}
 
 	public void swing(InteractionHand hand, boolean updateSelf) {

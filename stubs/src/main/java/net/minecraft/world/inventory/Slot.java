@@ -9,13 +9,10 @@ public class Slot {
 	public final Container container;
 	private final int slot;
 	public int index;
-	public final int x, y;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.container = container;
 		this.slot = slot;
-		this.x = x;
-		this.y = y;
 	}
 
 	public ItemStack getItem() {
@@ -33,10 +30,6 @@ public class Slot {
 
 	public void setByPlayer(ItemStack stack) {
 		set(stack);
-	}
-
-	public ItemStack remove(int count) {
-		return container.removeItem(slot, count);
 	}
 
 	public void setChanged() {

@@ -9,22 +9,16 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component title;
 	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 
 	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-		this.title = title;
 		this.icon = icon;
 		this.generator = generator;
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component getDisplayName() {
-		return title;
 	}
 
 	public ItemStack getIconItem() {
@@ -63,7 +57,6 @@ public class CreativeModeTab {
 		private DisplayItemsGenerator generator;
 
 		public Builder title(Component title) {
-			this.title = title;
 			return this;
 		}
 

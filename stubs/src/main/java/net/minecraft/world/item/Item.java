@@ -25,10 +25,6 @@ public class Item implements ItemLike {
 		this.properties = properties;
 	}
 
-	public Properties properties() {
-		return properties;
-	}
-
 	@Override
 	public Item asItem() {
 		return this;
@@ -86,8 +82,6 @@ public class Item implements ItemLike {
 	}
 
 	public interface TooltipContext {
-		TooltipContext EMPTY = new TooltipContext() {
-		};
 	}
 
 	public static class Properties {
@@ -132,10 +126,6 @@ public class Item implements ItemLike {
 
 		public Properties spawnEgg(EntityType<?> type) {
 			spawnEgg = type;
-			return this;
-		}
-
-		public Properties food(net.minecraft.world.food.FoodProperties food) {
 			return this;
 		}
 	}

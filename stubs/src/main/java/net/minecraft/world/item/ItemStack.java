@@ -71,10 +71,6 @@ public final class ItemStack {
 		return isEmpty() || n <= 0 ? EMPTY : new ItemStack(item, n);
 	}
 
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return false;
 	}

@@ -87,7 +87,6 @@ public abstract class Level implements LevelAccessor {
 		return getBlockState(pos).isAir();
 	}
 
-	@Override
 	public boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}
@@ -136,7 +135,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData.isThundering();
 	}
 
-	@Override
 	public LevelData getLevelData() {
 		return levelData;
 	}
@@ -157,12 +155,10 @@ public abstract class Level implements LevelAccessor {
 		};
 	}
 
-	@Override
 	public ChunkSource getChunkSource() {
 		return chunkSource;
 	}
 
-	@Override
 	public WorldBorder getWorldBorder() {
 		return worldBorder;
 	}
@@ -171,7 +167,6 @@ public abstract class Level implements LevelAccessor {
 		return scoreboard;
 	}
 
-	@Override
 	public RandomSource getRandom() {
 		return random;
 	}
@@ -200,9 +195,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
-	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
@@ -238,7 +230,6 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
-	@Override
 	public boolean addFreshEntity(Entity entity) {
 		entity.setLevel(this);
 		entities.add(entity);
@@ -271,7 +262,6 @@ public abstract class Level implements LevelAccessor {
 		return getEntitiesOfClass(type, box, e -> true);
 	}
 
-	@Override
 	public List<? extends Player> players() {
 		List<Player> players = new ArrayList<>();
 		for (Entity e : entities)
@@ -280,7 +270,6 @@ public abstract class Level implements LevelAccessor {
 		return players;
 	}
 
-	@Override
 	public MinecraftServer getServer() {
 		return null;
 	}

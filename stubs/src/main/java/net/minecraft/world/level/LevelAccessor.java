@@ -26,19 +26,9 @@ public interface LevelAccessor extends BlockGetter {
 
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box);
 
-	MinecraftServer getServer();
-
-	LevelData getLevelData();
-
 	Holder<Biome> getBiome(BlockPos pos);
 
-	ChunkSource getChunkSource();
-
-	WorldBorder getWorldBorder();
-
 	boolean isEmptyBlock(BlockPos pos);
-
-	boolean hasChunkAt(BlockPos pos);
 
 	boolean canSeeSkyFromBelowWater(BlockPos pos);
 
@@ -50,13 +40,7 @@ public interface LevelAccessor extends BlockGetter {
 
 	void scheduleTick(BlockPos pos, Block block, int delay);
 
-	boolean addFreshEntity(Entity entity);
-
 	void addParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
-
-	List<? extends net.minecraft.world.entity.player.Player> players();
-
-	net.minecraft.util.RandomSource getRandom();
 
 	<T> Holder<T> holderOrThrow(net.minecraft.resources.ResourceKey<T> key);
 }

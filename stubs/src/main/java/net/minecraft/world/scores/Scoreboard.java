@@ -30,11 +30,6 @@ public class Scoreboard {
 		return old != null;
 	}
 
-	public void removePlayerFromTeam(String member, PlayerTeam team) {
-		if (teamsByMember.get(member) == team)
-			removePlayerFromTeam(member);
-	}
-
 	public PlayerTeam getPlayersTeam(String member) {
 		return teamsByMember.get(member);
 	}

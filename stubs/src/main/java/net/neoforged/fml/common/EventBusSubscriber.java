@@ -13,9 +13,7 @@ import net.neoforged.api.distmarker.Dist;
 public @interface EventBusSubscriber {
 	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
-	Bus bus() default Bus.BOTH;
-
 	enum Bus {
-		GAME, MOD, BOTH
+		BOTH
 	}
 }

@@ -24,14 +24,6 @@ public class AttachmentType<T> {
 		return factory.apply(holder);
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> factory) {
-		return new Builder<>(holder -> factory.get());
-	}
-
-	public static <T> Builder<T> builder(Function<IAttachmentHolder, T> factory) {
-		return new Builder<>(holder -> factory.apply((IAttachmentHolder) holder));
-	}
-
 	public static <S extends net.neoforged.neoforge.common.util.ValueIOSerializable> Builder<S> serializable(Supplier<S> factory) {
 		Builder<S> builder = new Builder<>(holder -> factory.get());
 		builder.serializable = true;
@@ -44,10 +36,6 @@ public class AttachmentType<T> {
 
 		private Builder(Function<Object, T> factory) {
 			this.factory = factory;
-		}
-
-		public Builder<T> serialize(Object serializer) {
-			return this;
 		}
 
 		public AttachmentType<T> build() {

@@ -26,10 +26,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements net.neof
 		entries.add(new ItemStack(item));
 	}
 
-	public void accept(ItemStack stack) {
-		entries.add(stack);
-	}
-
 	public List<ItemStack> getEntries() {
 		return entries;
 	}

@@ -36,17 +36,8 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return get();
 	}
 
-	@Override
-	public boolean is(Holder<R> other) {
-		return other != null && value != null && other.value() == value;
-	}
-
 	public Identifier getId() {
 		return key.location();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
 	}
 
 	@Override

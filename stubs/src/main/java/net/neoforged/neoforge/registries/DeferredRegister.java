@@ -52,10 +52,6 @@ public class DeferredRegister<T> {
 		return holder;
 	}
 
-	public java.util.Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return entries.keySet();
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}
@@ -95,10 +91,6 @@ public class DeferredRegister<T> {
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Supplier<Item.Properties> props) {
 			Identifier id = Identifier.fromNamespaceAndPath(getNamespace(), name);
 			return register(name, () -> func.apply(props.get().setId(ResourceKey.create(Registries.ITEM, id))));
-		}
-
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-			return registerItem(name, func, Item.Properties::new);
 		}
 	}
 

@@ -9,7 +9,6 @@ import java.util.stream.Stream;
 
 public class ModelPart {
 	public float x, y, z, xRot, yRot, zRot, xScale = 1, yScale = 1, zScale = 1;
-	public boolean visible = true;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(Map<String, ModelPart> children) {

@@ -15,7 +15,6 @@ public class Inventory implements Container {
 		this.player = player;
 	}
 
-	@Override
 	public int getContainerSize() {
 		return items.size();
 	}
@@ -31,31 +30,6 @@ public class Inventory implements Container {
 			player.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, stack);
 		else
 			items.set(slot, stack);
-	}
-
-	public boolean add(ItemStack stack) {
-		for (int i = 0; i < getContainerSize(); i++) {
-			ItemStack here = getItem(i);
-			if (!here.isEmpty() && here.getItem() == stack.getItem() && here.getCount() < here.getMaxStackSize()) {
-				here.grow(stack.getCount());
-				stack.setCount(0);
-				return true;
-			}
-		}
-		for (int i = 0; i < getContainerSize(); i++)
-			if (getItem(i).isEmpty()) {
-				setItem(i, stack.copy());
-				stack.setCount(0);
-				return true;
-			}
-		return false;
-	}
-
-	public boolean contains(ItemStack stack) {
-		for (int i = 0; i < getContainerSize(); i++)
-			if (!getItem(i).isEmpty() && getItem(i).getItem() == stack.getItem())
-				return true;
-		return false;
 	}
 
 	public int clearOrCountMatchingItems(Predicate<ItemStack> predicate, int max, Container craftSlots) {

@@ -110,10 +110,6 @@ public class Player extends LivingEntity {
 		return net.minecraft.world.level.GameType.SURVIVAL;
 	}
 
-	public OptionalInt openMenu(MenuProvider provider) {
-		return OptionalInt.empty();
-	}
-
 	public void closeContainer() {
 		containerMenu = inventoryMenu;
 	}

@@ -24,10 +24,6 @@ public abstract class Projectile extends Entity {
 		return owner;
 	}
 
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		setDeltaMovement(new net.minecraft.world.phys.Vec3(x, y, z).normalize().scale(velocity));
-	}
-
 	public void hit(HitResult result) {
 		if (result instanceof BlockHitResult block)
 			onHitBlock(block);

@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockBehaviour.Properties properties;
 	private final BlockState defaultState;
-	private final Set<TagKey<Block>> tags = new HashSet<>();
 
 	public Block(BlockBehaviour.Properties properties) {
 		this.properties = properties;
@@ -35,15 +34,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public static int getId(BlockState state) {
 		return state == null ? 0 : System.identityHashCode(state.getBlock());
-	}
-
-	public boolean isInTag(TagKey<Block> tag) {
-		return tags.contains(tag);
-	}
-
-	public Block tag(TagKey<Block> tag) {
-		tags.add(tag);
-		return this;
 	}
 
 	@Override

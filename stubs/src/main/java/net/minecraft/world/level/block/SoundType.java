@@ -2,6 +2,4 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType STONE = new SoundType();
-	public static final SoundType EMPTY = new SoundType();
 }

@@ -5,8 +5,4 @@ public class WorldBorder {
 	public boolean isWithinBounds(double x, double z) {
 		return Math.abs(x) < 2.9999984E7 && Math.abs(z) < 2.9999984E7;
 	}
-
-	public boolean isWithinBounds(net.minecraft.core.BlockPos pos) {
-		return isWithinBounds(pos.getX(), pos.getZ());
-	}
 }

@@ -4,7 +4,4 @@ package net.neoforged.fml.event.lifecycle;
 import net.neoforged.bus.api.Event;
 
 public class FMLClientSetupEvent extends Event implements net.neoforged.fml.event.IModBusEvent {
-	public void enqueueWork(Runnable work) {
-		work.run();
-	}
 }

@@ -28,14 +28,6 @@ public class NetworkRegistry {
 		PAYLOADS.put(type, new Entry(codec, handler));
 	}
 
-	public static boolean isRegistered(CustomPacketPayload.Type<?> type) {
-		return PAYLOADS.containsKey(type);
-	}
-
-	public static void clear() {
-		PAYLOADS.clear();
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void deliver(CustomPacketPayload payload, PacketFlow flow, Player receiver, Connection connection) {
 		Entry entry = PAYLOADS.get(payload.type());

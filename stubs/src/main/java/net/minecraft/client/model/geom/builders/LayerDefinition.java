@@ -3,10 +3,8 @@ package net.minecraft.client.model.geom.builders;
 
 
 public class LayerDefinition {
-	private final MeshDefinition mesh;
 
 	private LayerDefinition(MeshDefinition mesh) {
-		this.mesh = mesh;
 	}
 
 	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {

@@ -15,10 +15,4 @@ public class PartDefinition {
 		children.put(name, child);
 		return child;
 	}
-
-	public ModelPart bake() {
-		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(baked);
-	}
 }

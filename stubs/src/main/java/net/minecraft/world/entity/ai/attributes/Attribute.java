@@ -2,12 +2,10 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
 	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
-		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
 	}
 
@@ -25,7 +23,7 @@ public class Attribute {
 	}
 
 	public enum Sentiment {
-		POSITIVE, NEUTRAL, NEGATIVE
+		NEUTRAL
 	}
 
 	public double sanitizeValue(double value) {

@@ -4,8 +4,4 @@ package net.minecraft.world.entity.ai.navigation;
 public class PathNavigation {
 	public void stop() {
 	}
-
-	public boolean moveTo(double x, double y, double z, double speed) {
-		return true;
-	}
 }

@@ -9,8 +9,6 @@ public abstract class BlockBehaviour {
 		public boolean air;
 		public boolean canOcclude = true;
 		public boolean hasCollision = true;
-		public float destroyTime, explosionResistance;
-		public int lightLevel;
 		public ResourceKey<Block> id;
 
 		public static Properties of() {
@@ -31,29 +29,6 @@ public abstract class BlockBehaviour {
 
 		public Properties noOcclusion() {
 			canOcclude = false;
-			return this;
-		}
-
-		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
-			return this;
-		}
-
-		public Properties strength(float strength) {
-			return strength(strength, strength);
-		}
-
-		public Properties lightLevel(java.util.function.ToIntFunction<BlockState> light) {
-			this.lightLevel = light.applyAsInt(null);
-			return this;
-		}
-
-		public Properties friction(float friction) {
-			return this;
-		}
-
-		public Properties sound(net.minecraft.world.level.block.SoundType sound) {
 			return this;
 		}
 	}

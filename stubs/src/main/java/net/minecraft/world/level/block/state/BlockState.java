@@ -15,14 +15,6 @@ public class BlockState {
 		return block;
 	}
 
-	public boolean is(Block other) {
-		return block == other;
-	}
-
-	public boolean is(TagKey<Block> tag) {
-		return block.isInTag(tag);
-	}
-
 	public boolean isAir() {
 		return block.properties().air;
 	}

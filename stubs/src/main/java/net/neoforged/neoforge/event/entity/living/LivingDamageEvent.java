@@ -6,12 +6,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingDamageEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float damage;
 
 	protected LivingDamageEvent(LivingEntity entity, DamageSource source, float damage) {
 		super(entity);
 		this.source = source;
-		this.damage = damage;
 	}
 
 	public DamageSource getSource() {

@@ -14,11 +14,9 @@ public abstract class PlayerXpEvent extends PlayerEvent {
 	 * Fired when a player picks up an experience orb.
 	 */
 	public static class PickupXp extends PlayerXpEvent implements ICancellableEvent {
-		private final ExperienceOrb orb;
 
 		public PickupXp(Player player, ExperienceOrb orb) {
 			super(player);
-			this.orb = orb;
 		}
 	}
 }
