@@ -1,12 +1,9 @@
 // Stand-in for Minecraft (stubs/): a player, with inventory, open menu, food, abilities and messages.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;

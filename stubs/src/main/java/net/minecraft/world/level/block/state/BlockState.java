@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (stubs/): a block in the level.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public class BlockState {

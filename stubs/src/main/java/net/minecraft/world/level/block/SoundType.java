@@ -1,5 +1,0 @@
-// Stand-in for Minecraft (stubs/): block sounds (not played).
-package net.minecraft.world.level.block;
-
-public class SoundType {
-}

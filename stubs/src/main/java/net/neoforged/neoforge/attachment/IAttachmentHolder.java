@@ -1,5 +1,0 @@
-// Stand-in for NeoForge (stubs/).
-package net.neoforged.neoforge.attachment;
-
-public interface IAttachmentHolder {
-}
