@@ -4,7 +4,6 @@ package net.minecraft.client.animation;
 import net.minecraft.world.entity.AnimationState;
 
 public class KeyframeAnimation {
-
 	KeyframeAnimation(AnimationDefinition definition) {
 	}
 

@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public class SpriteSet {
-
 	public TextureAtlasSprite first() {
 		return new TextureAtlasSprite();
 	}

@@ -4,7 +4,6 @@ package net.minecraft.util.context;
 import net.minecraft.resources.Identifier;
 
 public class ContextKey<T> {
-
 	public ContextKey(Identifier name) {
 	}
 }

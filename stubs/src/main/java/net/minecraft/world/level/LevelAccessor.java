@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor extends BlockGetter {
-
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
 	boolean isClientSide();

@@ -5,7 +5,6 @@ import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.Event;
 
 public abstract class ServerTickEvent extends Event {
-
 	protected ServerTickEvent(MinecraftServer server) {
 	}
 

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft (stubs/): a model's parts, baked into ModelParts.
+// Stand-in for Minecraft (stubs/): a model's parts with its texture size.
 package net.minecraft.client.model.geom.builders;
 
-
 public class LayerDefinition {
-
 	private LayerDefinition(MeshDefinition mesh) {
 	}
 

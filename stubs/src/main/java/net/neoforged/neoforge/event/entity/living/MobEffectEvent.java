@@ -19,7 +19,6 @@ public abstract class MobEffectEvent extends LivingEvent {
 	}
 
 	public static class Added extends MobEffectEvent {
-
 		public Added(LivingEntity entity, MobEffectInstance oldEffectInstance, MobEffectInstance newEffectInstance, Entity source) {
 			super(entity, newEffectInstance);
 		}

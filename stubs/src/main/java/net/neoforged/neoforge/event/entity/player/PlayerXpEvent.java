@@ -14,7 +14,6 @@ public abstract class PlayerXpEvent extends PlayerEvent {
 	 * Fired when a player picks up an experience orb.
 	 */
 	public static class PickupXp extends PlayerXpEvent implements ICancellableEvent {
-
 		public PickupXp(Player player, ExperienceOrb orb) {
 			super(player);
 		}
