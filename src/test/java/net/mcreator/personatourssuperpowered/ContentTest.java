@@ -22,6 +22,7 @@ import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModMob
 import net.mcreator.personatourssuperpowered.init.PersonatoursSuperPoweredModTabs;
 import net.mcreator.personatourssuperpowered.network.PersonatoursSuperPoweredModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -34,6 +35,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -111,7 +113,8 @@ class ContentTest {
 		assertEquals(PersonatoursSuperPoweredModBlocks.DIAMOND_PING_RECEIVER.get(), block(host, far));
 		assertEquals(PersonatoursSuperPoweredModBlocks.AMETHYST_PING_RECEIVER.get(), block(host, amethyst));
 		// The powered receiver is a redstone signal for 20 ticks, the ping gate's length; then it can be pinged again.
-		assertTrue(host.level.hasNeighborSignal(near.above()));
+		BlockState powered = host.level.getBlockState(near);
+		assertEquals(15, powered.getBlock().getSignal(powered, host.level, near, Direction.UP));
 		host.tick(19);
 		assertTrue(host.level.hasNeighborSignal(near.above()));
 		host.tick(1);
