@@ -22,15 +22,15 @@ public class SignalNexusOnTickUpdateProcedure {
 		double sy = 0;
 		double sz = 0;
 		// Scan successively smaller boxes for a Signal Nexus; each smaller box grants an additional effect
-		sx = -3;
+		sx = -10;
 		found = false;
-		// Offsets start at -3 and take 20 steps, covering -3 to +16 on each axis, so the box is
-		// not centred. That is 8000 block reads per call, and every position is visited even after
+		// Offsets start at -10 and take 20 steps, covering -10 to +9 on each axis, so the box is
+		// centred. That is 8000 block reads per call, and every position is visited even after
 		// a match.
 		for (int index0 = 0; index0 < 20; index0++) {
-			sy = -3;
+			sy = -10;
 			for (int index1 = 0; index1 < 20; index1++) {
-				sz = -3;
+				sz = -10;
 				for (int index2 = 0; index2 < 20; index2++) {
 					if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == PersonatoursSuperPoweredModBlocks.SIGNAL_NEXUS.get()) {
 						found = true;
@@ -49,14 +49,14 @@ public class SignalNexusOnTickUpdateProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, 20, 0));
 		}
-		sx = -3;
+		sx = -5;
 		found = false;
-		// Covers offsets -3 to +6, which is 1000 reads. Because found was reset, this result does
+		// Covers offsets -5 to +4, which is 1000 reads. Because found was reset, this result does
 		// not depend on the first scan.
 		for (int index3 = 0; index3 < 10; index3++) {
-			sy = -3;
+			sy = -5;
 			for (int index4 = 0; index4 < 10; index4++) {
-				sz = -3;
+				sz = -5;
 				for (int index5 = 0; index5 < 10; index5++) {
 					if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == PersonatoursSuperPoweredModBlocks.SIGNAL_NEXUS.get()) {
 						found = true;
@@ -76,12 +76,12 @@ public class SignalNexusOnTickUpdateProcedure {
 		}
 		sx = -3;
 		found = false;
-		// Covers offsets -3 to 0 only, a 4x4x4 box on the negative side of the position.
-		for (int index6 = 0; index6 < 4; index6++) {
+		// Covers offsets -3 to +3, a 7x7x7 box centred on the position.
+		for (int index6 = 0; index6 < 7; index6++) {
 			sy = -3;
-			for (int index7 = 0; index7 < 4; index7++) {
+			for (int index7 = 0; index7 < 7; index7++) {
 				sz = -3;
-				for (int index8 = 0; index8 < 4; index8++) {
+				for (int index8 = 0; index8 < 7; index8++) {
 					if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == PersonatoursSuperPoweredModBlocks.SIGNAL_NEXUS.get()) {
 						found = true;
 					}
