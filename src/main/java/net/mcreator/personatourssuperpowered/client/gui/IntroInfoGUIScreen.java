@@ -91,7 +91,7 @@ public class IntroInfoGUIScreen extends AbstractContainerScreen<IntroInfoGUIMenu
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos + 3, this.topPos + 136, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, this.leftPos + 3, this.topPos + 149, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, this.leftPos + 3, this.topPos + 161, 0, 0, 8, 8, 8, 8);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos + 3, this.topPos + 173, 0, 0, 8, 8, 8, 8);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos + 3, this.topPos + 172, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_6, this.leftPos + 3, this.topPos + 184, 0, 0, 8, 8, 8, 8);
 	}
 
