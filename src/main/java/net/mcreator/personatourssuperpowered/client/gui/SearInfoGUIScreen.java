@@ -103,7 +103,7 @@ public class SearInfoGUIScreen extends AbstractContainerScreen<SearInfoGUIMenu> 
 
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, RATING_STAR_7, this.leftPos + 67, this.topPos + 48, 0, 0, 8, 8, 8, 8);
 
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, RATING_STAR_8, this.leftPos + 50, this.topPos + 60, 0, 0, 8, 8, 8, 8);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, RATING_STAR_8, this.leftPos + 49, this.topPos + 60, 0, 0, 8, 8, 8, 8);
 
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, RATING_STAR_9, this.leftPos + 49, this.topPos + 84, 0, 0, 8, 8, 8, 8);
 

@@ -97,9 +97,7 @@ public class SearSelectionGUIScreen extends AbstractContainerScreen<SearSelectio
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos + 49, this.topPos + 48, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_6, this.leftPos + 58, this.topPos + 48, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_7, this.leftPos + 67, this.topPos + 48, 0, 0, 8, 8, 8, 8);
-		// This star starts at x 50 rather than 49, so it is 1 px out of line with the column
-		// above.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_8, this.leftPos + 50, this.topPos + 60, 0, 0, 8, 8, 8, 8);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_8, this.leftPos + 49, this.topPos + 60, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_9, this.leftPos + 49, this.topPos + 84, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_10, this.leftPos + 49, this.topPos + 97, 0, 0, 8, 8, 8, 8);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_11, this.leftPos + 58, this.topPos + 97, 0, 0, 8, 8, 8, 8);
