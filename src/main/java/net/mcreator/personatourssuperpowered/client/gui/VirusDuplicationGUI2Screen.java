@@ -523,7 +523,7 @@ public class VirusDuplicationGUI2Screen extends AbstractContainerScreen<VirusDup
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_48, this.leftPos + 48, this.topPos + 62, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_49, this.leftPos + 63, this.topPos + 62, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_50, this.leftPos + 78, this.topPos + 62, 0, 0, 16, 16, 16, 16);
-        guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_51, this.leftPos + 93, this.topPos + 61, 0, 0, 16, 16, 16, 16);
+        guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_51, this.leftPos + 93, this.topPos + 62, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_52, this.leftPos + 108, this.topPos + 62, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_53, this.leftPos + 123, this.topPos + 62, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_54, this.leftPos + 138, this.topPos + 62, 0, 0, 16, 16, 16, 16);
@@ -533,7 +533,7 @@ public class VirusDuplicationGUI2Screen extends AbstractContainerScreen<VirusDup
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_58, this.leftPos + 33, this.topPos + 77, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_59, this.leftPos + 48, this.topPos + 77, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_60, this.leftPos + 63, this.topPos + 77, 0, 0, 16, 16, 16, 16);
-        guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_61, this.leftPos + 79, this.topPos + 77, 0, 0, 16, 16, 16, 16);
+        guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_61, this.leftPos + 78, this.topPos + 77, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_62, this.leftPos + 93, this.topPos + 77, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_63, this.leftPos + 108, this.topPos + 77, 0, 0, 16, 16, 16, 16);
         guiGraphics.blit(RenderPipelines.GUI_TEXTURED, SPRITE_64, this.leftPos + 123, this.topPos + 77, 0, 0, 16, 16, 16, 16);
