@@ -205,8 +205,16 @@ public class ExampleHost {
 		else {
 			player.setPos(saved.getX(), saved.getY(), saved.getZ());
 			copyAttributeBases(saved, player);
-			player.loadAttachments(saved.saveAttachments());
+			player.loadAttachments(saved.saveAttachments(false));
 		}
+		join(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/**
+	 * The new player enters the level and the game's player list, its client gets a new player with
+	 * the same id, and the event is posted.
+	 */
+	private void join(PlayerEvent event) {
 		level.addFreshEntity(player);
 		server.getPlayerList().getPlayers().add(player);
 		if (clientPlayer != null)
@@ -215,8 +223,23 @@ public class ExampleHost {
 		clientPlayer.setId(player.getId());
 		clientLevel.addFreshEntity(clientPlayer);
 		Minecraft.getInstance().player = clientPlayer;
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		NeoForge.EVENT_BUS.post(event);
 		syncClient();
+	}
+
+	/**
+	 * The player dies and respawns at the spawn: as in the game, the new player keeps the attribute
+	 * base values and the data attachments marked copyOnDeath, and nothing else.
+	 */
+	public void respawn() {
+		ServerPlayer dead = player;
+		server.getPlayerList().getPlayers().remove(dead);
+		dead.level().getAllEntities().remove(dead);
+		player = new ServerPlayer(level, dead.getGameProfile());
+		player.setPos(0.5, 64, 0.5);
+		copyAttributeBases(dead, player);
+		player.loadAttachments(dead.saveAttachments(true));
+		join(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 
 	/**

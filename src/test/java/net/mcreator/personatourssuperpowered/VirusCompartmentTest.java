@@ -35,7 +35,7 @@ import net.minecraft.world.level.block.Blocks;
  * Issue 8: a Virus player marks a target and, through the Virus screens' buttons, ignites, traps,
  * travels to and brings it, injects glitched HP, overrides its stats and coordinates and summons
  * each clone, and with too few charges nothing happens; a Mechanoid's compartment keeps its items
- * from one opening to the next.
+ * from one opening to the next and through death.
  */
 class VirusCompartmentTest {
 	@Test
@@ -134,6 +134,12 @@ class VirusCompartmentTest {
 		assertEquals(Items.DIAMOND, menu.getSlots().get(67671).getItem().getItem());
 		assertTrue(menu.getSlots().get(67672).getItem().isEmpty());
 		assertEquals(1, menu.getSlots().get(67675).getItem().getCount());
+		// and through the player's death
+		ExampleHost.onClient(() -> host.screen().onClose());
+		host.respawn();
+		host.press(PersonatoursSuperPoweredModKeyMappings.COMPARTMENT_KEYBIND);
+		menu = (CompartmentMenu) host.player.containerMenu;
+		assertEquals(5, menu.getSlots().get(67671).getItem().getCount());
 	}
 
 	@Test

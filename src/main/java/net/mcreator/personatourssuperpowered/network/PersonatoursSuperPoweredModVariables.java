@@ -25,14 +25,14 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * The mod's per-player variables, kept as a data attachment on the player and saved with it. A
- * change marked with markSyncDirty, and all of them at login, are sent to that player's client at
- * the end of the player's next tick.
+ * The mod's per-player variables, kept as a data attachment on the player, saved with it and kept
+ * through death. A change marked with markSyncDirty, and all of them at login, respawn and a change
+ * of dimension, are sent to that player's client at the end of the player's next tick.
  */
 @EventBusSubscriber
 public class PersonatoursSuperPoweredModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "personatours_super_powered");
-	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
+	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
@@ -41,6 +41,18 @@ public class PersonatoursSuperPoweredModVariables {
 
 	@SubscribeEvent
 	public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			player.getData(PLAYER_VARIABLES).markSyncDirty();
+	}
+
+	@SubscribeEvent
+	public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			player.getData(PLAYER_VARIABLES).markSyncDirty();
+	}
+
+	@SubscribeEvent
+	public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 		if (event.getEntity() instanceof ServerPlayer player)
 			player.getData(PLAYER_VARIABLES).markSyncDirty();
 	}

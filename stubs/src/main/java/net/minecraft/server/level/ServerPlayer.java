@@ -25,6 +25,8 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
@@ -41,13 +43,16 @@ public class ServerPlayer extends Player {
 	 * Moves the player into the given level (another dimension too), as a portal or /tp does.
 	 */
 	public boolean teleportTo(ServerLevel level, double x, double y, double z, java.util.Set<net.minecraft.world.entity.Relative> relative, float yRot, float xRot, boolean setCamera) {
-		if (level != level()) {
+		boolean changed = level != level();
+		if (changed) {
 			level().getAllEntities().remove(this);
 			level.addFreshEntity(this);
 		}
 		teleportTo(x, y, z);
 		setYRot(yRot);
 		setXRot(xRot);
+		if (changed)
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 		return true;
 	}
 

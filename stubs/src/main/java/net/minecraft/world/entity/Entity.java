@@ -319,12 +319,13 @@ public class Entity {
 
 	/**
 	 * The saved form of this entity's data attachments that the game keeps (see
-	 * AttachmentType.serializable), as a rejoin or restart keeps them.
+	 * AttachmentType.serializable), as a rejoin or restart keeps them; after a death, only those
+	 * marked copyOnDeath.
 	 */
-	public Map<AttachmentType<?>, net.minecraft.world.level.storage.ValueOutput> saveAttachments() {
+	public Map<AttachmentType<?>, net.minecraft.world.level.storage.ValueOutput> saveAttachments(boolean death) {
 		Map<AttachmentType<?>, net.minecraft.world.level.storage.ValueOutput> saved = new HashMap<>();
 		attachments.forEach((type, value) -> {
-			if (type.isSerializable()) {
+			if (type.isSerializable() && (!death || type.copiesOnDeath())) {
 				net.minecraft.world.level.storage.ValueOutput output = new net.minecraft.world.level.storage.ValueOutput();
 				((net.neoforged.neoforge.common.util.ValueIOSerializable) value).serialize(output);
 				saved.put(type, output);

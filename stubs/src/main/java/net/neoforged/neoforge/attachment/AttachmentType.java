@@ -7,10 +7,12 @@ import java.util.function.Supplier;
 public class AttachmentType<T> {
 	private final Function<Object, T> factory;
 	private final boolean serializable;
+	private final boolean copyOnDeath;
 
-	private AttachmentType(Function<Object, T> factory, boolean serializable) {
+	private AttachmentType(Function<Object, T> factory, boolean serializable, boolean copyOnDeath) {
 		this.factory = factory;
 		this.serializable = serializable;
+		this.copyOnDeath = copyOnDeath;
 	}
 
 	/**
@@ -18,6 +20,13 @@ public class AttachmentType<T> {
 	 */
 	public boolean isSerializable() {
 		return serializable;
+	}
+
+	/**
+	 * Whether the game gives this data to the new player when a player respawns after death.
+	 */
+	public boolean copiesOnDeath() {
+		return copyOnDeath;
 	}
 
 	public T create(Object holder) {
@@ -33,13 +42,19 @@ public class AttachmentType<T> {
 	public static class Builder<T> {
 		private final Function<Object, T> factory;
 		private boolean serializable;
+		private boolean copyOnDeath;
 
 		private Builder(Function<Object, T> factory) {
 			this.factory = factory;
 		}
 
+		public Builder<T> copyOnDeath() {
+			copyOnDeath = true;
+			return this;
+		}
+
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(factory, serializable);
+			return new AttachmentType<>(factory, serializable, copyOnDeath);
 		}
 	}
 }
