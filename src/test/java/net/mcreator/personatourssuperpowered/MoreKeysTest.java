@@ -191,6 +191,20 @@ class MoreKeysTest {
 	}
 
 	@Test
+	void aBurrowPressDuringTheWindupStartsNoSecondBurrow() {
+		ExampleHost host = ExampleHost.start();
+		givePower(host, PersonatoursSuperPoweredModAttributes.PROWLER_ATTRIBUTE);
+		host.press(PersonatoursSuperPoweredModKeyMappings.BURROW_KEYBIND);
+		host.tick(21);
+		host.press(PersonatoursSuperPoweredModKeyMappings.BURROW_KEYBIND);
+		host.tick(10);
+		assertTrue(has(host, PersonatoursSuperPoweredModMobEffects.BURROW_ACTIVE));
+		host.press(PersonatoursSuperPoweredModKeyMappings.BURROW_KEYBIND);
+		host.tick(30);
+		assertFalse(has(host, PersonatoursSuperPoweredModMobEffects.BURROW_ACTIVE));
+	}
+
+	@Test
 	void mechanoidDetectsCompressesAndPutsOutThePanel() {
 		ExampleHost host = ExampleHost.start();
 		givePower(host, PersonatoursSuperPoweredModAttributes.MECHANOID_ATTRIBUTE);

@@ -167,6 +167,7 @@ public class BurrowKeybindOnKeyPressedProcedure {
 					PersonatoursSuperPoweredMod.queueServerWork(1, () -> {
 						if (!((entity instanceof LivingEntity _livEnt242 && _livEnt242.hasEffect(PersonatoursSuperPoweredModMobEffects.BURROW_ACTIVE))
 								|| (entity instanceof LivingEntity _livEnt244 && _livEnt244.hasEffect(PersonatoursSuperPoweredModMobEffects.BURROW_COOLDOWN))
+								|| (entity instanceof LivingEntity _livEnt245 && _livEnt245.hasEffect(PersonatoursSuperPoweredModMobEffects.BURROW_WINDUP))
 								|| (entity instanceof LivingEntity _livEnt247 && _livEnt247.hasEffect(PersonatoursSuperPoweredModMobEffects.STALK_ACTIVE)))) {
 							if (entity instanceof Player) {
 								if (entity.level().isClientSide()) {
