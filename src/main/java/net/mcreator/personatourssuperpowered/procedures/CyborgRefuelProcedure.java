@@ -29,7 +29,7 @@ public class CyborgRefuelProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REFUELING, 600, 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 600, 0, true, false));
+				_entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 600, 0, true, false));
 			// The 595-tick delay ends just before the 600-tick effects expire, so refueling is
 			// still present. If it was removed early, out of fuel stays.
 			PersonatoursSuperPoweredMod.queueServerWork(595, () -> {
