@@ -80,6 +80,11 @@ class PassivePowersTest {
 			h.player.setTicksFrozen(200);
 			hurtTo(h, 2, DamageTypes.FREEZE);
 		});
+		// Powder snow freezes a player to 140 ticks and no further.
+		kinds.put("freezing in powder snow", h -> {
+			h.player.setTicksFrozen(140);
+			hurtTo(h, 2, DamageTypes.FREEZE);
+		});
 		kinds.put("cactus", h -> {
 			h.level.setBlockAndUpdate(new BlockPos(0, 64, 0), Blocks.CACTUS.defaultBlockState());
 			h.player.setPos(0.5, 64.9375, 0.5);

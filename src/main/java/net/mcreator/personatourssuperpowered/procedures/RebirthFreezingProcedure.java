@@ -54,8 +54,8 @@ public class RebirthFreezingProcedure {
 				? _livEnt0.getAttribute(PersonatoursSuperPoweredModAttributes.REBORNE_ATTRIBUTE).getBaseValue()
 				: 0) == 2) {
 			// 140 ticks is where the game counts an entity as fully frozen, so this needs freezing
-			// past that point.
-			if (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE) && entity.getTicksFrozen() > 140) {
+			// to reach that point.
+			if (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PersonatoursSuperPoweredModMobEffects.SECOND_LIFE) && entity.getTicksFrozen() >= 140) {
 				// Health 6 is three hearts.
 				if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getHealth() : -1) <= 6) {
 					// Amplifier 11 is level 12 for one second. Ambient true and visible false hide
