@@ -38,6 +38,7 @@ public class RefuelPressedProcedure {
 								? _livingEntity4.getAttribute(PersonatoursSuperPoweredModAttributes.CYBORG_FUEL_ATTRIBUTE).getValue()
 								: 0) + ((0.5))));
 			}
+			boolean _wasRefueling = entity instanceof LivingEntity _livEntR ? _livEntR.hasEffect(PersonatoursSuperPoweredModMobEffects.REFUELING) : false;
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(PersonatoursSuperPoweredModMobEffects.OUT_OF_FUEL);
 			// REFUELING lasts 999999 ticks. Slowness with amplifier 4 is level V, and Mining
@@ -51,7 +52,7 @@ public class RefuelPressedProcedure {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.MINING_FATIGUE, 99999, 0, false, false));
-			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(PersonatoursSuperPoweredModMobEffects.REFUELING) : false)) {
+			if (!_wasRefueling) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
