@@ -84,17 +84,16 @@ public class ScannerBlockNEGProcedure {
 							List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(6), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 							for (Entity entityiterator : _entfound) {
-								// The command runs once for each entity found, using owner
-								// permission and that entity's position, so "@p" resolves to the
-								// player nearest each entity. With several entities nearby, the
-								// sound can play more than once. Nothing is sent from the client
-								// side.
+								// The command runs once, for the entity nearest the centre, using
+								// owner permission and that entity's position, so "@p" resolves to
+								// the player nearest it. Nothing is sent from the client side.
 								if (!entityiterator.level().isClientSide() && entityiterator.level().getServer() != null)
 									entityiterator.level().getServer().getCommands().performPrefixedCommand(
 											new CommandSourceStack(CommandSource.NULL, entityiterator.position(), entityiterator.getRotationVector(),
 													entityiterator.level() instanceof ServerLevel _servl ? _servl : null, LevelBasedPermissionSet.OWNER, entityiterator.getName().getString(),
 													entityiterator.getDisplayName(), entityiterator.level().getServer(), entityiterator),
 											("playsound personatours_super_powered:scanner.active player @p ~ ~ ~ 0.5 1"));
+								break;
 							}
 						}
 					}
