@@ -66,15 +66,15 @@ public class ScannerBlockProcedure {
 								// Commands can only be run on the server side. Entities whose
 								// level has no server are skipped.
 								if (!entityiterator.level().isClientSide() && entityiterator.level().getServer() != null) {
-									// The command runs once per entity found, each from that
-									// entity's own position with owner permission. @p there picks
-									// the player nearest that entity, so one call can issue the
-									// sound several times.
+									// The command runs once, from the nearest server-side entity's
+									// own position with owner permission. @p there picks the
+									// player nearest that entity.
 									entityiterator.level().getServer().getCommands()
 											.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entityiterator.position(), entityiterator.getRotationVector(),
 													entityiterator.level() instanceof ServerLevel _servLevel ? _servLevel : null, LevelBasedPermissionSet.OWNER, entityiterator.getName().getString(),
 													entityiterator.getDisplayName(), entityiterator.level().getServer(), entityiterator),
 													"playsound personatours_super_powered:scanner.active player @p ~ ~ ~ 0.5 1");
+									break;
 								}
 							}
 						}
