@@ -196,7 +196,7 @@ public class TelekeneticHoldKeybindOnKeyPressedProcedure {
 										new CommandSourceStack(CommandSource.NULL, entityiterator.position(), entityiterator.getRotationVector(),
 												entityiterator.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
 												entityiterator.getName().getString(), entityiterator.getDisplayName(), entityiterator.level().getServer(), entityiterator),
-										("playsound personatours_super_powered:wormholer.ability.enforce player @p ~ ~ ~ 0.5 0.9 "));
+										("playsound personatours_super_powered:wormholer.ability.enforce player @p ~ ~ ~ 0.5 0.9"));
 				}
 				// The throw starts HOLD_COOLDOWN, 200 ticks (10 s), which refuses the next arming.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
