@@ -140,8 +140,8 @@ public class WallOnKeyPressedProcedure {
 					}
 					if (world.getBlockState(BlockPos.containing((entity.getX() + -1), entity.getY(), (entity.getZ() + 0))).canOcclude()
 							&& (world.getBlockState(BlockPos.containing((entity.getX() + 0), entity.getY(), (entity.getZ() + 1))).canOcclude()
-									&& (world.isEmptyBlock(BlockPos.containing((entity.getX() + -1), entity.getY(), (entity.getZ() + 0)))
-											&& world.isEmptyBlock(BlockPos.containing((entity.getX() + 0), entity.getY(), (entity.getZ() + -1)))))) {
+									&& (world.getBlockState(BlockPos.containing((entity.getX() + 0), entity.getY(), (entity.getZ() + -1))).canOcclude()
+											&& world.isEmptyBlock(BlockPos.containing((entity.getX() + 1), entity.getY(), (entity.getZ() + 0)))))) {
 						entity.push(0, -0.5, 0);
 					}
 					if (world.getBlockState(BlockPos.containing((entity.getX() + 1), entity.getY(), (entity.getZ() + 0))).canOcclude()
