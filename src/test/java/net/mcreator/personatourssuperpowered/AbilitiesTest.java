@@ -22,8 +22,8 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.monster.Zombie;
 
 /**
- * Issue 15: abilities of Brute, Cyborg, Reborne, Jaguar, Metamorph and Peacebringer whose key only
- * added an effect that nothing read; each key now leads to what the ability does in the game.
+ * Abilities of Brute, Cyborg, Reborne, Jaguar, Metamorph and Peacebringer: each key leads to what
+ * the ability does in the game.
  */
 class AbilitiesTest {
 	/** Gives the player the power as choosing it does: its attribute to 2. */

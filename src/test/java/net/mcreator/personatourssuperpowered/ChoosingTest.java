@@ -33,7 +33,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 /**
- * Choosing a power (issue 4, its jobs 1-6): the intro on login, the three chooser pages and the ban
+ * Choosing a power: the intro on login, the three chooser pages and the ban
  * rules, the stat pages, decide later, the closing reminder with the 30 second P window, and P opening the
  * info page of the player's power with its "see more" page.
  */

@@ -19,7 +19,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /**
- * The mod's effects (issue 3): every entry registers at the start; an effect's start procedure runs
+ * The mod's effects: every entry registers at the start; an effect's start procedure runs
  * once and its tick procedure while it lasts; its end, by running out or by removal, runs its cleanup
  * once through expireEffects, and an effect with no branch ends with nothing more.
  */

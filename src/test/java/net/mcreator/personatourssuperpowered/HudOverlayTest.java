@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * The HUD overlays (issue 7), one test each: a player of the overlay's power sees the status that
+ * The HUD overlays, one test each: a player of the overlay's power sees the status that
  * matches the state set through the mod (keys, items, ticks), and a player of another power sees
  * none of it. The host's screen is 427x240, so w / 2 = 213 and h / 2 = 120.
  */

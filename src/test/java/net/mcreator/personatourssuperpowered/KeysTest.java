@@ -27,7 +27,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 
 /**
- * Issue 6, power key binds: the keys of Brute, Cyborg, Reborne, Jaguar, Metamorph, Peacebringer,
+ * Power key binds: the keys of Brute, Cyborg, Reborne, Jaguar, Metamorph, Peacebringer,
  * Wormholer and Virus, pressed through the mod's key mappings by a player who has that power; and a
  * key doing nothing without the power or during its cooldown.
  */

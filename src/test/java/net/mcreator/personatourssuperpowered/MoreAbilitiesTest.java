@@ -28,7 +28,7 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Issue 16 (first half): the Wormholer, Gunner, Gadgeteer and Glacier abilities, each power picked
+ * The Wormholer, Gunner, Gadgeteer and Glacier abilities, each power picked
  * through the chooser as a new user would.
  */
 class MoreAbilitiesTest {

@@ -33,7 +33,7 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Issue 6 (key binds): the keys of the Acrobat, Gunner, Gadgeteer, Glacier, WhirlPooler, Prowler,
+ * Key binds: the keys of the Acrobat, Gunner, Gadgeteer, Glacier, WhirlPooler, Prowler,
  * Mechanoid and Blot powers, pressed through the mod's key mappings by a player who has that power.
  */
 class MoreKeysTest {

@@ -44,7 +44,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * The passive powers of issue 9, run by the game events the stand-in fires (ticks, damage, falls,
+ * The passive powers, run by the game events the stand-in fires (ticks, damage, falls,
  * jumps, right-clicks, experience pickup, target changes, login): Reborne's second life from each
  * kind of damage; Cyborg ignition, Mechanoid charging, Blot paint and thinner, Glacier hydration,
  * Virus charge display; Starlight's Sanctum island and Sanctum attributes; Jaguar hiss, rooted

@@ -49,8 +49,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.EntityHitResult;
 
 /**
- * Issue 16 (second half): the Prowler, Mechanoid, Blot and Virus steps that were missing or not
- * joined, each driven from the host's start as a player would.
+ * The Prowler, Mechanoid, Blot and Virus steps, each driven from the host's start as a player
+ * would.
  */
 class PowerStepsTest {
 	private static ExampleHost withPower(Holder<Attribute> power) {

@@ -32,7 +32,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Issue 8: a Virus player marks a target and, through the Virus screens' buttons, ignites, traps,
+ * A Virus player marks a target and, through the Virus screens' buttons, ignites, traps,
  * travels to and brings it, injects glitched HP, overrides its stats and coordinates and summons
  * each clone, and with too few charges nothing happens; a Mechanoid's compartment keeps its items
  * from one opening to the next and through death.
