@@ -69,9 +69,9 @@ public class GuiSelectVirusProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:virusguiopen")), SoundSource.PLAYERS, (float) 0.5, (float) 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:virusguiopen")), SoundSource.PLAYERS, (float) 0.5, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:virusguiopen")), SoundSource.PLAYERS, (float) 0.5, (float) 1,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("personatours_super_powered:virusguiopen")), SoundSource.PLAYERS, (float) 0.5, 1,
 							false);
 				}
 			}

@@ -104,7 +104,7 @@ public class RebirthCactusProcedure {
 				}
 			}
 			// 20 iterations of 20 cloud particles send 400 in all, and only from a ServerLevel.
-			for (int index0 = 0; index0 < (int) (20); index0++) {
+			for (int index0 = 0; index0 < 20; index0++) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.CLOUD, x, y, z, 20, 0, -0.3, 0, 0.2);
 			}

@@ -59,14 +59,14 @@ public class RebirthDrowningProcedure {
 				// Effects are only added on the server: Regeneration for 20 ticks at amplifier 11,
 				// ambient and without particles.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, (int) 20, (int) 11, (true), (false)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 20, 11, (true), (false)));
 				if (entity instanceof LivingEntity _ent && _ent.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) {
 					// This overwrites the base max health with 20 and drops any earlier change to
 					// the base value.
 					_ent.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, (int) 60, (int) 1, (true), (false)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.SPEED, 60, 1, (true), (false)));
 				if (entity instanceof Player _player)
 					_player.getFoodData().setFoodLevel(20);
 				// Refilling air to 300 makes the air condition above fail on the next tick.
@@ -103,7 +103,7 @@ public class RebirthDrowningProcedure {
 				}
 				// 240 * 20 = 4800 ticks, which is 240 seconds at 20 ticks per second.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, (int) 240 * 20, (int) 0, (false), (false)));
+					_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, 240 * 20, 0, (false), (false)));
 				// The trigger requires SECOND_LIFE, so removing it keeps this block from running
 				// again on the next tick.
 				if (entity instanceof LivingEntity _entity)
@@ -115,9 +115,9 @@ public class RebirthDrowningProcedure {
 						// 310 * 20 = 6200 ticks, longer than the 4800-tick rebirth cooldown added
 						// above. Life trade gets the same length.
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, (int) 310 * 20, (int) 0, (false), (false)));
+							_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.REBIRTH_COOLDOWN, 310 * 20, 0, (false), (false)));
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.LIFE_TRADE_COOLDOWN, (int) 310 * 20, (int) 0, (false), (false)));
+							_entity.addEffect(new MobEffectInstance(PersonatoursSuperPoweredModMobEffects.LIFE_TRADE_COOLDOWN, 310 * 20, 0, (false), (false)));
 						// Target is the player's own respawn position when one is set in the
 						// current dimension, otherwise the level's spawn. A non-player goes to 0,
 						// 0, 0.

@@ -78,10 +78,10 @@ public class RebirthWitherProcedure {
 				_livingEntity49
 						.addEffect(new MobEffectInstance(MobEffects.SPEED, 60, 1, true, false));
 			if (entity instanceof Player _player54) {
-				_player54.getFoodData().setFoodLevel((int) 20);
+				_player54.getFoodData().setFoodLevel(20);
 			}
 			// 300 ticks is a full vanilla air bar.
-			entity.setAirSupply((int) 300);
+			entity.setAirSupply(300);
 			world.addParticle(ParticleTypes.CRIT, x, (y + 0.5), z, 0, 0, 0);
 			// Each sound is broadcast by the server to nearby players with none excluded. On the
 			// client it plays only locally.
@@ -108,7 +108,7 @@ public class RebirthWitherProcedure {
 			}
 			// 20 rounds of 20 particles send 400 cloud particles in total. They spread 0.3 on the
 			// Y axis only, at speed 0.2, and only from the server.
-			for (int index0 = 0; index0 < (int) (20); index0++) {
+			for (int index0 = 0; index0 < 20; index0++) {
 				if (world instanceof ServerLevel _level68) {
 					_level68.sendParticles(ParticleTypes.CLOUD, x, y, z, 20, 0, -0.3, 0, 0.2);
 				}

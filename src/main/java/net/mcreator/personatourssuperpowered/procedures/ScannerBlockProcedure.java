@@ -93,11 +93,11 @@ public class ScannerBlockProcedure {
 						// Each offset starts at -3 and takes 9 steps, so it covers -3..+5.
 						// Example: x = 10 scans block columns 7 through 15. One pass reads 9*9*9 =
 						// 729 blocks, and the fifteen passes read 10935 block states per call.
-						for (int index0 = 0; index0 < (int) (9); index0++) {
+						for (int index0 = 0; index0 < 9; index0++) {
 							y1 = -3;
-							for (int index1 = 0; index1 < (int) (9); index1++) {
+							for (int index1 = 0; index1 < 9; index1++) {
 								z1 = -3;
-								for (int index2 = 0; index2 < (int) (9); index2++) {
+								for (int index2 = 0; index2 < 9; index2++) {
 									// BlockPos.containing floors each coordinate, so fractional
 									// positions snap to the block that contains them.
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DIAMOND_ORE) {
@@ -126,11 +126,11 @@ public class ScannerBlockProcedure {
 						// pass.
 						s = -3;
 						FakeFound = false;
-						for (int index3 = 0; index3 < (int) (9); index3++) {
+						for (int index3 = 0; index3 < 9; index3++) {
 							y1 = -3;
-							for (int index4 = 0; index4 < (int) (9); index4++) {
+							for (int index4 = 0; index4 < 9; index4++) {
 								z1 = -3;
-								for (int index5 = 0; index5 < (int) (9); index5++) {
+								for (int index5 = 0; index5 < 9; index5++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_DIAMOND_ORE) {
 										FakeFound = true;
 									}
@@ -151,11 +151,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index6 = 0; index6 < (int) (9); index6++) {
+						for (int index6 = 0; index6 < 9; index6++) {
 							y1 = -3;
-							for (int index7 = 0; index7 < (int) (9); index7++) {
+							for (int index7 = 0; index7 < 9; index7++) {
 								z1 = -3;
-								for (int index8 = 0; index8 < (int) (9); index8++) {
+								for (int index8 = 0; index8 < 9; index8++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.EMERALD_ORE) {
 										FakeFound = true;
 									}
@@ -177,11 +177,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index9 = 0; index9 < (int) (9); index9++) {
+						for (int index9 = 0; index9 < 9; index9++) {
 							y1 = -3;
-							for (int index10 = 0; index10 < (int) (9); index10++) {
+							for (int index10 = 0; index10 < 9; index10++) {
 								z1 = -3;
-								for (int index11 = 0; index11 < (int) (9); index11++) {
+								for (int index11 = 0; index11 < 9; index11++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_EMERALD_ORE) {
 										FakeFound = true;
 									}
@@ -200,11 +200,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index12 = 0; index12 < (int) (9); index12++) {
+						for (int index12 = 0; index12 < 9; index12++) {
 							y1 = -3;
-							for (int index13 = 0; index13 < (int) (9); index13++) {
+							for (int index13 = 0; index13 < 9; index13++) {
 								z1 = -3;
-								for (int index14 = 0; index14 < (int) (9); index14++) {
+								for (int index14 = 0; index14 < 9; index14++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.LAPIS_ORE) {
 										FakeFound = true;
 									}
@@ -223,11 +223,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index15 = 0; index15 < (int) (9); index15++) {
+						for (int index15 = 0; index15 < 9; index15++) {
 							y1 = -3;
-							for (int index16 = 0; index16 < (int) (9); index16++) {
+							for (int index16 = 0; index16 < 9; index16++) {
 								z1 = -3;
-								for (int index17 = 0; index17 < (int) (9); index17++) {
+								for (int index17 = 0; index17 < 9; index17++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_LAPIS_ORE) {
 										FakeFound = true;
 									}
@@ -246,11 +246,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index18 = 0; index18 < (int) (9); index18++) {
+						for (int index18 = 0; index18 < 9; index18++) {
 							y1 = -3;
-							for (int index19 = 0; index19 < (int) (9); index19++) {
+							for (int index19 = 0; index19 < 9; index19++) {
 								z1 = -3;
-								for (int index20 = 0; index20 < (int) (9); index20++) {
+								for (int index20 = 0; index20 < 9; index20++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.GOLD_ORE) {
 										FakeFound = true;
 									}
@@ -269,11 +269,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index21 = 0; index21 < (int) (9); index21++) {
+						for (int index21 = 0; index21 < 9; index21++) {
 							y1 = -3;
-							for (int index22 = 0; index22 < (int) (9); index22++) {
+							for (int index22 = 0; index22 < 9; index22++) {
 								z1 = -3;
-								for (int index23 = 0; index23 < (int) (9); index23++) {
+								for (int index23 = 0; index23 < 9; index23++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_GOLD_ORE) {
 										FakeFound = true;
 									}
@@ -292,11 +292,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index24 = 0; index24 < (int) (9); index24++) {
+						for (int index24 = 0; index24 < 9; index24++) {
 							y1 = -3;
-							for (int index25 = 0; index25 < (int) (9); index25++) {
+							for (int index25 = 0; index25 < 9; index25++) {
 								z1 = -3;
-								for (int index26 = 0; index26 < (int) (9); index26++) {
+								for (int index26 = 0; index26 < 9; index26++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.IRON_ORE) {
 										FakeFound = true;
 									}
@@ -315,11 +315,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index27 = 0; index27 < (int) (9); index27++) {
+						for (int index27 = 0; index27 < 9; index27++) {
 							y1 = -3;
-							for (int index28 = 0; index28 < (int) (9); index28++) {
+							for (int index28 = 0; index28 < 9; index28++) {
 								z1 = -3;
-								for (int index29 = 0; index29 < (int) (9); index29++) {
+								for (int index29 = 0; index29 < 9; index29++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_IRON_ORE) {
 										FakeFound = true;
 									}
@@ -338,11 +338,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index30 = 0; index30 < (int) (9); index30++) {
+						for (int index30 = 0; index30 < 9; index30++) {
 							y1 = -3;
-							for (int index31 = 0; index31 < (int) (9); index31++) {
+							for (int index31 = 0; index31 < 9; index31++) {
 								z1 = -3;
-								for (int index32 = 0; index32 < (int) (9); index32++) {
+								for (int index32 = 0; index32 < 9; index32++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.REDSTONE_ORE) {
 										FakeFound = true;
 									}
@@ -361,11 +361,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index33 = 0; index33 < (int) (9); index33++) {
+						for (int index33 = 0; index33 < 9; index33++) {
 							y1 = -3;
-							for (int index34 = 0; index34 < (int) (9); index34++) {
+							for (int index34 = 0; index34 < 9; index34++) {
 								z1 = -3;
-								for (int index35 = 0; index35 < (int) (9); index35++) {
+								for (int index35 = 0; index35 < 9; index35++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_REDSTONE_ORE) {
 										FakeFound = true;
 									}
@@ -384,11 +384,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index36 = 0; index36 < (int) (9); index36++) {
+						for (int index36 = 0; index36 < 9; index36++) {
 							y1 = -3;
-							for (int index37 = 0; index37 < (int) (9); index37++) {
+							for (int index37 = 0; index37 < 9; index37++) {
 								z1 = -3;
-								for (int index38 = 0; index38 < (int) (9); index38++) {
+								for (int index38 = 0; index38 < 9; index38++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.COPPER_ORE) {
 										FakeFound = true;
 									}
@@ -407,11 +407,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index39 = 0; index39 < (int) (9); index39++) {
+						for (int index39 = 0; index39 < 9; index39++) {
 							y1 = -3;
-							for (int index40 = 0; index40 < (int) (9); index40++) {
+							for (int index40 = 0; index40 < 9; index40++) {
 								z1 = -3;
-								for (int index41 = 0; index41 < (int) (9); index41++) {
+								for (int index41 = 0; index41 < 9; index41++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_COPPER_ORE) {
 										FakeFound = true;
 									}
@@ -430,11 +430,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index42 = 0; index42 < (int) (9); index42++) {
+						for (int index42 = 0; index42 < 9; index42++) {
 							y1 = -3;
-							for (int index43 = 0; index43 < (int) (9); index43++) {
+							for (int index43 = 0; index43 < 9; index43++) {
 								z1 = -3;
-								for (int index44 = 0; index44 < (int) (9); index44++) {
+								for (int index44 = 0; index44 < 9; index44++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.COAL_ORE) {
 										FakeFound = true;
 									}
@@ -453,11 +453,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index45 = 0; index45 < (int) (9); index45++) {
+						for (int index45 = 0; index45 < 9; index45++) {
 							y1 = -3;
-							for (int index46 = 0; index46 < (int) (9); index46++) {
+							for (int index46 = 0; index46 < 9; index46++) {
 								z1 = -3;
-								for (int index47 = 0; index47 < (int) (9); index47++) {
+								for (int index47 = 0; index47 < 9; index47++) {
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.DEEPSLATE_COAL_ORE) {
 										FakeFound = true;
 									}
@@ -476,11 +476,11 @@ public class ScannerBlockProcedure {
 						}
 						s = -3;
 						FakeFound = false;
-						for (int index48 = 0; index48 < (int) (9); index48++) {
+						for (int index48 = 0; index48 < 9; index48++) {
 							y1 = -3;
-							for (int index49 = 0; index49 < (int) (9); index49++) {
+							for (int index49 = 0; index49 < 9; index49++) {
 								z1 = -3;
-								for (int index50 = 0; index50 < (int) (9); index50++) {
+								for (int index50 = 0; index50 < 9; index50++) {
 									// Amethyst is matched as the amethyst block itself, not as an
 									// ore block.
 									if ((world.getBlockState(BlockPos.containing(x + s, y + y1, z + z1))).getBlock() == Blocks.AMETHYST_BLOCK) {

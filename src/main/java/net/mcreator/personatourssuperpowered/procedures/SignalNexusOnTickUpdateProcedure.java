@@ -20,14 +20,14 @@ public class SignalNexusOnTickUpdateProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		sx = (double) -10;
+		sx = -10;
 		boolean found = false;
 		// Offsets run from -10 to 9 on each axis, which is 20 steps and 8000 block lookups. The
 		// scan has no early exit after a find.
 		for (int index0 = 0; index0 < 20; index0++) {
-			sy = (double) -10;
+			sy = -10;
 			for (int index1 = 0; index1 < 20; index1++) {
-				sz = (double) -10;
+				sz = -10;
 				for (int index2 = 0; index2 < 20; index2++) {
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == PersonatoursSuperPoweredModBlocks.SIGNAL_NEXUS.get()) {
 						found = true;
@@ -46,14 +46,14 @@ public class SignalNexusOnTickUpdateProcedure {
 					_livingEntity14.addEffect(new MobEffectInstance(MobEffects.SPEED, 20, 0));
 			}
 		}
-		sx = (double) -5;
+		sx = -5;
 		found = false;
 		// Offsets run from -5 to 4, which is 1000 lookups. This box lies inside the first, so a
 		// find here also satisfied the first scan.
 		for (int index3 = 0; index3 < 10; index3++) {
-			sy = (double) -5;
+			sy = -5;
 			for (int index4 = 0; index4 < 10; index4++) {
-				sz = (double) -5;
+				sz = -5;
 				for (int index5 = 0; index5 < 10; index5++) {
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == PersonatoursSuperPoweredModBlocks.SIGNAL_NEXUS.get()) {
 						found = true;
@@ -74,13 +74,13 @@ public class SignalNexusOnTickUpdateProcedure {
 					_livingEntity36.addEffect(new MobEffectInstance(MobEffects.SPEED, 20, 1));
 			}
 		}
-		sx = (double) -3;
+		sx = -3;
 		found = false;
 		// Offsets run from -3 to 3, which is 343 lookups. This is the innermost of the three boxes.
 		for (int index6 = 0; index6 < 7; index6++) {
-			sy = (double) -3;
+			sy = -3;
 			for (int index7 = 0; index7 < 7; index7++) {
-				sz = (double) -3;
+				sz = -3;
 				for (int index8 = 0; index8 < 7; index8++) {
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == PersonatoursSuperPoweredModBlocks.SIGNAL_NEXUS.get()) {
 						found = true;

@@ -24,7 +24,7 @@ public class StalkActiveEffectExpiresProcedure {
 			}
 			// Puts step height back to 0.6, the usual default.
 			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.STEP_HEIGHT))
-				_livEnt.getAttribute(Attributes.STEP_HEIGHT).setBaseValue((double) 0.6);
+				_livEnt.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(0.6);
 		}
 	}
 }
