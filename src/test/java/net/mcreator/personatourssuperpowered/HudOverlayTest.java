@@ -100,6 +100,13 @@ class HudOverlayTest {
 		assertTrue(hud.stream().anyMatch(s -> s.contains("lapisscanner.png at 216,176")));
 		assertTrue(hud.stream().noneMatch(s -> s.contains("coalscanner") || s.contains("diamondscanner")));
 
+		ExampleHost diamonds = withPower(PersonatoursSuperPoweredModAttributes.GADGETEER_ATTRIBUTE);
+		diamonds.level.setBlock(new BlockPos(2, 63, 0), Blocks.DIAMOND_ORE.defaultBlockState(), 3);
+		scanNearOres(diamonds);
+		List<String> row = diamonds.render();
+		assertTrue(row.indexOf("blit personatours_super_powered:textures/screens/diamondscanner.png at 273,176")
+				> row.lastIndexOf("blit personatours_super_powered:textures/screens/scanner_frame.png at 273,176"), row.toString());
+
 		ExampleHost brute = withPower(PersonatoursSuperPoweredModAttributes.BRUTE_ATTRIBUTE);
 		scanNearOres(brute);
 		assertTrue(brute.render().stream().noneMatch(s -> s.contains("scanner")));

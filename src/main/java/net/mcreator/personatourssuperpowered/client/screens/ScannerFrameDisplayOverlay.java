@@ -98,9 +98,9 @@ public class ScannerFrameDisplayOverlay {
 			// Emerald shares w/2 + 40 with SCANNER_FRAME_8, which is drawn just before it.
 			if (EmeralddisplayProcedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMERALD_SCANNER, w / 2 + 40, h / 2 + 56, 0, 0, 16, 16, 16, 16);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SCANNER_FRAME_9, w / 2 + 60, h / 2 + 56, 0, 0, 16, 16, 16, 16);
 			if (DiamondDisplayProcedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, DIAMOND_SCANNER, w / 2 + 60, h / 2 + 56, 0, 0, 16, 16, 16, 16);
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SCANNER_FRAME_9, w / 2 + 60, h / 2 + 56, 0, 0, 16, 16, 16, 16);
 			// Amethyst uses the w/2 + 21 slot framed by SCANNER_FRAME_7.
 			if (AmethystDisplayProcedure.execute(entity))
 				event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, AMETHYST_SCANNER, w / 2 + 21, h / 2 + 56, 0, 0, 16, 16, 16, 16);
